@@ -1,0 +1,65 @@
+package uk.brinerix.template;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.res.Configuration;
+import android.os.Build;
+import android.view.View;
+
+import uk.brinerix.analytics.Analytics;
+import uk.brinerix.template.models.dto.Options;
+
+/**
+ * The application: holds the device facts and app-wide settings that the screens read, and sets up
+ * the libraries once at start.
+ */
+public class App extends Application {
+
+    private static App instance;
+
+    public static boolean isTablet;
+    public static boolean isPhone;
+    public static boolean isRTL;
+    public static Options currentMenuOption;
+    public static boolean showTitleOnScreen;
+    public static boolean isDownloadEnabled;
+    public static boolean showSocialIconsOnSideMenu;
+    public static String subscriptionSKU;
+    // Null once an API has been chosen, so the picker is not shown again in this run.
+    public static Boolean showApiChooser;
+
+    private Analytics analytics;
+
+    public static App getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+
+        Configuration configuration = getResources().getConfiguration();
+        isTablet = configuration.smallestScreenWidthDp >= 600;
+        isPhone = !isTablet;
+        isRTL = configuration.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
+        showTitleOnScreen = getResources().getBoolean(R.bool.show_title_on_screen);
+        isDownloadEnabled = getResources().getBoolean(R.bool.download_enabled);
+        showSocialIconsOnSideMenu = getResources().getBoolean(R.bool.show_social_icons_on_side_menu);
+        showApiChooser = getResources().getBoolean(R.bool.show_api_chooser);
+    }
+
+    public static boolean isPipEnabled() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+                && instance.getPackageManager().hasSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE);
+    }
+
+    public Analytics getAnalytics() {
+        return analytics;
+    }
+
+    public Context getContext() {
+        return getApplicationContext();
+    }
+}
