@@ -20,6 +20,8 @@ for aar in $T/aars/*.aar; do
     out=$T/classes
     case "$name" in monitor-*) out=$T/test-classes ;; esac
     [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$out" -x 'META-INF/*' 2>/dev/null || true
+    # material-dialogs' resources need the old support library's; the app uses its classes alone
+    case "$name" in core-0.9.6.0) rm -rf "$dir/res" ;; esac
     if [ -d "$dir/res" ]; then
       find "$dir/res" -name '*.xml' -exec sed -i -E \
         -e 's/<id name="([^"]*)"[[:space:]]*\/>/<item type="id" name="\1"\/>/g' \
@@ -33,7 +35,7 @@ done
 packages+=(com.dustx se.melravel.tvepg uk.brinerix.multiplayerview)
 extra=$(IFS=:; echo "${packages[*]}")
 
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${resdirs[@]}" \
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${resdirs[@]}" -A src/main/assets \
   -I $FRAMEWORK -J $T/src --extra-packages "$extra" -F $T/resources.ap_
 
 # sources, less the files that don't compile yet (a line is a path, or a folder ending in /)

@@ -7,7 +7,22 @@ import android.content.res.Configuration;
 import android.os.Build;
 import android.view.View;
 
+import androidx.annotation.NonNull;
+
+import download.video.com.video_download.main.DownloadManager;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 import uk.brinerix.analytics.Analytics;
+import uk.brinerix.analytics.AnalyticsSettings;
+import uk.brinerix.analytics.managers.appcenter.AppCenterManager;
+import uk.brinerix.analytics.managers.firebase.FirebaseManager;
+import uk.brinerix.analytics.managers.rollbar.RollbarManager;
+import uk.brinerix.analytics.managers.sentry.SentryManager;
+import uk.brinerix.multiplayerview.customProperties.AppProperties;
+import uk.brinerix.multiplayerview.settings.BaseCastSettings;
+import uk.brinerix.multiplayerview.settings.BasePlayerSettings;
+import uk.brinerix.multiplayerview.settings.MultiPlayerViewSettings;
+import uk.brinerix.multiplayerview.settings.PlayerSettings;
+import uk.brinerix.template.mvp.base.BasePresenter;
 import uk.brinerix.template.models.dto.Options;
 
 /**
@@ -48,6 +63,43 @@ public class App extends Application {
         isDownloadEnabled = getResources().getBoolean(R.bool.download_enabled);
         showSocialIconsOnSideMenu = getResources().getBoolean(R.bool.show_social_icons_on_side_menu);
         showApiChooser = getResources().getBoolean(R.bool.show_api_chooser);
+
+        MultiPlayerViewSettings.INSTANCE.setupMultiPlayerViewSettings(new AppProperties() {
+            @NonNull
+            @Override
+            public Context getContext() {
+                return getApplicationContext();
+            }
+
+            @NonNull
+            @Override
+            public String getName() {
+                return getString(R.string.app_name);
+            }
+
+            @NonNull
+            @Override
+            public String getApplicationId() {
+                return getPackageName();
+            }
+
+            @Override
+            public String getAppLanguage() {
+                return BasePresenter.getInstance().getAppLanguage();
+            }
+        }, new BasePlayerSettings(PlayerSettings.ScaleType.FIT_CENTER, PlayerSettings.PlayerType.EXOPLAYER),
+                new BaseCastSettings(false), ViewPumpContextWrapper::wrap);
+
+        // A provider whose key is not set is not started.
+        String appCenterKey = getString(R.string.appcenter_key);
+        String sentryKey = getString(R.string.sentry_key);
+        analytics = new Analytics(new AnalyticsSettings(getPackageName()),
+                new AppCenterManager(this, !appCenterKey.isEmpty(), appCenterKey),
+                new RollbarManager(this, true),
+                new FirebaseManager(this, true),
+                new SentryManager(this, !sentryKey.isEmpty(), sentryKey));
+
+        DownloadManager.getInstance().init(this);
     }
 
     public static boolean isPipEnabled() {

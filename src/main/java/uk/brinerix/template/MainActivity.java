@@ -753,7 +753,7 @@ public class MainActivity extends BaseActivity implements ActivityCallbacks, Goo
         if (presenter.getAppSettings().getMenuOrientation().equals("top") && fragment instanceof ListingFragment) {
             // Only a listing fragment at position 0 receives the top-menu options.
             if (posision == 0)
-                ((ListingFragment) fragment).setTopMenu(menus);
+                ((ListingFragment) fragment).setTopMenu(new ArrayList<>(menus));
         }
         if (fragment != null) {
             App.currentMenuOption = currentMenuOption;

@@ -32,8 +32,8 @@ abstract class BaseCastHandler(castView: CastView) : CastHandler, CastStateListe
          * casting; otherwise the handler matches the current player type.
          */
         fun createCastHandler(castView: CastView) : CastHandler? {
-            return if (castView.getCastSettings().isCastEnabled() && MultiPlayerViewSettings.getCastSettings().isCastEnabled()) {
-                when (MultiPlayerViewSettings.getPlayerSettings().getCurrentPlayerType()) {
+            return if (castView.castSettings.isCastEnabled && MultiPlayerViewSettings.castSettings.isCastEnabled) {
+                when (MultiPlayerViewSettings.playerSettings.getCurrentPlayerType()) {
                     PlayerType.EXOPLAYER -> ExoplayerCastHandler(castView)
                     PlayerType.BRIGHTCOVE -> BrightcoveCastHandler(castView)
                 }
@@ -62,7 +62,7 @@ abstract class BaseCastHandler(castView: CastView) : CastHandler, CastStateListe
      * session lookup below also returns null.
      */
     final override fun getCastContext(): CastContext? {
-        val activity = getActivity()
+        val activity = this.activity
         return if (activity != null) {
             CastContext.getSharedInstance(activity)
         } else {
@@ -116,7 +116,7 @@ abstract class BaseCastHandler(castView: CastView) : CastHandler, CastStateListe
         getMediaRouteButton()?.visibility = if (state == CastState.NO_DEVICES_AVAILABLE) View.GONE else View.VISIBLE
     }
 
-    override fun getActivity(): FragmentActivity? {
+    override val activity: FragmentActivity? get() {
         // Only activity and fragment cast views are handled; any other CastView gives no activity.
         return if (castView is CastViewActivity) {
             castView as FragmentActivity
@@ -146,7 +146,7 @@ abstract class BaseCastHandler(castView: CastView) : CastHandler, CastStateListe
     }
 
     fun getMediaRouteButton() : MediaRouteButton? {
-        val mediaRouteButton = castView.getMediaRouteButton()
+        val mediaRouteButton = castView.mediaRouteButton
         // Any view that is not a MediaRouteButton counts as no button, so visibility changes are
         // skipped.
         return if (mediaRouteButton is MediaRouteButton) {

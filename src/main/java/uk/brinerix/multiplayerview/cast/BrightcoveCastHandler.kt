@@ -112,8 +112,8 @@ class BrightcoveCastHandler(castView: CastView) : BaseCastHandler(castView), Eve
             field = playVideoParametersToSet
         }
 
-    override val isCastSessionAvailable: Boolean
-        get() = getGoogleCastComponent()?.isSessionAvailable ?: false
+    override fun isCastSessionAvailable(): Boolean =
+        getGoogleCastComponent()?.isSessionAvailable ?: false
 
     /**
      * Holds the [EventEmitter] for video casted
@@ -175,7 +175,7 @@ class BrightcoveCastHandler(castView: CastView) : BaseCastHandler(castView), Eve
                     findPreferredSource(video = video, withHTTPS = false)?.let { source ->
                         val metadata = getVideoMediaMetadata(
                               video,
-                              playVideoParameters?.customCastImageUrlResized
+                              playVideoParameters?.getCustomCastImageUrlResized()
                         )
 
                         // build the media info with the custom data of the google cast component
@@ -187,13 +187,13 @@ class BrightcoveCastHandler(castView: CastView) : BaseCastHandler(castView), Eve
                         )
                         // The media info is stored before the check, and the load call reads it
                         // back from there.
-                        setCurrentMediaInfo(mediaInfo)
+                        currentMediaInfo = mediaInfo
                         // Load when nothing plays on the receiver, or when applying to the session
                         // and the current stream isn't loaded yet. Otherwise resume the stream if
                         // it is already loaded, or offer tap to cast.
                         if ((!isCurrentStreamLoaded() && applyOnCastSession) || !isPlayingAnyStream()) {
                             // With no seek time, playback starts at 0.
-                            getGoogleCastComponent()?.loadMediaInfo(getCurrentMediaInfo(), playVideoParameters?.seekTime ?: 0)
+                            getGoogleCastComponent()?.loadMediaInfo(currentMediaInfo, playVideoParameters?.seekTime ?: 0)
                         } else {
                             if (isCurrentStreamLoaded()) {
                                 castView.onCastSessionStarted()
@@ -209,12 +209,12 @@ class BrightcoveCastHandler(castView: CastView) : BaseCastHandler(castView), Eve
                 castView.onCastStreamLoading()
                 // A string that is not a valid URL is a catalog video id unless it contains a
                 // bundled asset name.
-                if (!URLUtil.isValidUrl(playVideoParams.videoStreamURL)) {
+                if (!URLUtil.isValidUrl(playVideoParams.getVideoStreamURL())) {
                     // TODO: Investigate if will always work
                     val assetList = resources.assets.list("")
                     // The match is by substring, so any top-level asset name found inside the
                     // string counts. A null asset list means not local.
-                    val isLocalFile = assetList?.any { playVideoParams.videoStreamURL.contains(it) } ?: false
+                    val isLocalFile = assetList?.any { playVideoParams.getVideoStreamURL().contains(it) } ?: false
                     if (!isLocalFile) {
                         val listener = object : VideoListener() {
                             override fun onVideo(video: Video) {
@@ -225,7 +225,7 @@ class BrightcoveCastHandler(castView: CastView) : BaseCastHandler(castView), Eve
                                 if(isErrorToIgnore(error)){
                                     // An ignorable error retries the lookup with the same
                                     // listener, without the ad_config_id query parameter.
-                                    catalog?.findVideoByID(playVideoParams.videoStreamURL, this)
+                                    catalog?.findVideoByID(playVideoParams.getVideoStreamURL(), this)
                                 }else {
                                     onCastError()
                                 }
@@ -235,9 +235,9 @@ class BrightcoveCastHandler(castView: CastView) : BaseCastHandler(castView), Eve
                         val adConfigId = playVideoParams.adConfigId
                         if (adConfigId?.isNotEmpty() == true) {
                             val config: HttpRequestConfig = HttpRequestConfig.Builder().addQueryParameter("ad_config_id", adConfigId).build()
-                            catalog?.findVideoByID(playVideoParams.videoStreamURL, config, listener)
+                            catalog?.findVideoByID(playVideoParams.getVideoStreamURL(), config, listener)
                         } else {
-                            catalog?.findVideoByID(playVideoParams.videoStreamURL, listener)
+                            catalog?.findVideoByID(playVideoParams.getVideoStreamURL(), listener)
                         }
                         // The catalog calls back asynchronously. Falling through would build a
                         // Video from the id string.
@@ -254,7 +254,7 @@ class BrightcoveCastHandler(castView: CastView) : BaseCastHandler(castView), Eve
                     else -> DeliveryType.UNKNOWN
                 }
                 // a url or a bundled asset is wrapped in a Video created from the stream url
-                Video.createVideo(playVideoParams.videoStreamURL, deliveryType).run {
+                Video.createVideo(playVideoParams.getVideoStreamURL(), deliveryType).run {
                     function(this)
                 }
             }
@@ -385,7 +385,7 @@ class BrightcoveCastHandler(castView: CastView) : BaseCastHandler(castView), Eve
     }
 
     override fun onCreateOptionsMenu(menu: Menu) {
-        if (castView.getMediaRouteButton() == null) {
+        if (castView.mediaRouteButton == null) {
             activity?.run {
                 GoogleCastComponent.setUpMediaRouteButton(this, menu)
             }
@@ -404,7 +404,7 @@ class BrightcoveCastHandler(castView: CastView) : BaseCastHandler(castView), Eve
             "castSessionStarted" -> {
                 // Media info is null only before castVideo has stored one, so this runs on the
                 // first session start without a video.
-                if (getCurrentMediaInfo() == null){
+                if (currentMediaInfo == null){
                     getCurrentCastSession()?.remoteMediaClient?.registerCallback(onMetadataUpdatedCallback)
                     castView.onCastSessionStarted()
                     showExpandedCastControls = true
@@ -412,7 +412,7 @@ class BrightcoveCastHandler(castView: CastView) : BaseCastHandler(castView), Eve
             }
             "castSessionEnded" -> {
                 // we reset the playing media info
-                setCurrentMediaInfo(null)
+                currentMediaInfo = null
                 getCurrentCastSession()?.remoteMediaClient?.unregisterCallback(onMetadataUpdatedCallback)
                 castView.onCastSessionEnded()
                 showExpandedCastControls = false

@@ -66,9 +66,9 @@ interface CastHandler : LifecycleObserver {
 
     fun castVideo(applyOnCastSession: Boolean)
 
-    fun castVideo(applyOnCastSession: Boolean, playVideoParams: PlayVideoParams)
+    fun castVideo(applyOnCastSession: Boolean, playVideoParams: PlayVideoParams?)
 
-    fun getActivity(): FragmentActivity?
+    val activity: FragmentActivity?
 
     fun onCastError()
 

@@ -43,7 +43,7 @@ class ExoplayerCastHandler(castView: CastView) : BaseCastHandler(castView) {
 
     }
 
-    override fun castVideo(applyOnCastSession: Boolean, playVideoParams: PlayVideoParams) {
+    override fun castVideo(applyOnCastSession: Boolean, playVideoParams: PlayVideoParams?) {
 
     }
 

@@ -83,11 +83,11 @@ abstract class BasePlayerFragment constructor(
      * When neither the parent fragment nor the activity provides a cast view, these queries give
      * false or null and the setters do nothing.
      */
-    protected fun isPlayingAnyStreamOnReceiverApp() = getCastView()?.isPlayingAnyStream ?: false
-    protected fun isCurrentStreamLoadedOnReceiverCastApp() = getCastView()?.isCurrentStreamLoaded ?: false
-    protected fun isCurrentStreamPlayingOnReceiverCastApp() = getCastView()?.isCurrentStreamPlaying ?: false
-    override fun isCastSessionAvailable() = getCastView()?.isCastSessionAvailable ?: false
-    protected fun getRemoteClient() = getCastView()?.getRemoteMediaClient()
+    protected fun isPlayingAnyStreamOnReceiverApp() = getCastView()?.isPlayingAnyStream() ?: false
+    protected fun isCurrentStreamLoadedOnReceiverCastApp() = getCastView()?.isCurrentStreamLoaded() ?: false
+    protected fun isCurrentStreamPlayingOnReceiverCastApp() = getCastView()?.isCurrentStreamPlaying() ?: false
+    override fun isCastSessionAvailable() = getCastView()?.isCastSessionAvailable() ?: false
+    protected fun getRemoteClient() = getCastView()?.remoteMediaClient
     protected fun getCastHandler() = getCastView()?.castHandler
     protected fun getCurrentMediaInfo() = getCastView()?.currentMediaInfo
     protected fun setCurrentMediaInfo(value: MediaInfo?) {
@@ -245,9 +245,9 @@ abstract class BasePlayerFragment constructor(
     }
 
     override fun updateOptions(
-        subtitlesOptions: ArrayList<VideoSettings>?,
-        audioOptions: ArrayList<VideoSettings>?,
-        videoOptions: ArrayList<VideoSettings>?
+        subtitlesOptions: ArrayList<VideoSettings>,
+        audioOptions: ArrayList<VideoSettings>,
+        videoOptions: ArrayList<VideoSettings>
     ) {
         playerCallbacksObservers.forEach { observer ->
             observer.updateOptions(subtitlesOptions, audioOptions, videoOptions)
@@ -255,8 +255,8 @@ abstract class BasePlayerFragment constructor(
     }
 
     override fun onAdMarkerListLoaded(
-        adMarkerTimeList: MutableList<Long>,
-        adMarkerPercentageList: MutableList<Int>
+        adMarkerTimeList: List<Long>,
+        adMarkerPercentageList: List<Int>
     ) {
         playerCallbacksObservers.forEach { observer ->
             observer.onAdMarkerListLoaded(

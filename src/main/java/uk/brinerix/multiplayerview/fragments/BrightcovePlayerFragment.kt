@@ -78,13 +78,13 @@ class BrightcovePlayerFragment : BasePlayerFragment(), EventListener {
                         playVideoParameters?.accountData?.policyKey != this.policyKey
                     ) {
                         catalog = Catalog(emitter, accountId, policyKey)
-                        brightcoveCastHandler?.setPlayVideoParameters(value)
+                        brightcoveCastHandler?.playVideoParameters = value
                     }
                 }
             }
             if (value == null) {
                 catalog = null
-                brightcoveCastHandler?.setPlayVideoParameters(null)
+                brightcoveCastHandler?.playVideoParameters = null
             }
             // The field is assigned last on purpose, so the account comparison above still sees
             // the previous parameters.
@@ -124,7 +124,7 @@ class BrightcovePlayerFragment : BasePlayerFragment(), EventListener {
                         analyticsPlayerEventsObservers.add(analyticsPlayerEvents)
                     }
                 }
-                setOnTouchListener(onTouchListener)
+                this.onTouchListener = onTouchListener
             }
     }
 
@@ -212,7 +212,7 @@ class BrightcovePlayerFragment : BasePlayerFragment(), EventListener {
     }
 
     private val brightcoveCastHandler: BrightcoveCastHandler?
-        get() = castHandler as? BrightcoveCastHandler
+        get() = getCastHandler() as? BrightcoveCastHandler
 
     override fun processEvent(event: Event) {
         // Once detached from its activity, the fragment tears the player down without touching the
@@ -275,12 +275,12 @@ class BrightcovePlayerFragment : BasePlayerFragment(), EventListener {
             EventType.ERROR -> {
                 getAnalytics()?.track(
                     VideoPlaybackFailureEvent(
-                        mediaName = this.playVideoParameters?.videoStreamURL ?: "",
-                        playbackError = "",
-                        mediaUrl = playVideoParameters?.videoStreamURL ?: "",
-                        deviceName = "",
-                        deviceType = "",
-                        osName = ""
+                        videoId = this.playVideoParameters?.getVideoStreamURL() ?: "",
+                        apiError = "",
+                        streamId = playVideoParameters?.getVideoStreamURL() ?: "",
+                        assetId = "",
+                        baseUrl = "",
+                        languageCode = ""
                     )
                 )
 
@@ -337,10 +337,10 @@ class BrightcovePlayerFragment : BasePlayerFragment(), EventListener {
             "adError" -> {
                 getAnalytics()?.track(
                     VideoAdsEvent(
-                        this.playVideoParameters?.videoStreamURL ?: "",
+                        this.playVideoParameters?.getVideoStreamURL() ?: "",
                         this.playVideoParameters?.adConfigId ?: "",
                         "",
-                        this.playVideoParameters?.videoStreamURL ?: "",
+                        this.playVideoParameters?.getVideoStreamURL() ?: "",
                         "",
                         ""
                     )
@@ -437,7 +437,7 @@ class BrightcovePlayerFragment : BasePlayerFragment(), EventListener {
             playVideoParameters?.let { params ->
                 getPlayerView()?.let { player ->
                     timeline = null
-                    val videoUrl = params.videoStreamURL
+                    val videoUrl = params.getVideoStreamURL()
                     val applyToVideos: (Video) -> Int? = { video ->
                         video.addAdTargetingParameters(params)
                         if (!isCastSessionAvailable()) {
@@ -487,7 +487,7 @@ class BrightcovePlayerFragment : BasePlayerFragment(), EventListener {
                                                 override fun processEvent(event: Event?) {
                                                     // Playback starts only if the fragment is still
                                                     // visible when the seek finishes.
-                                                    if (this@BrightcovePlayerFragment.isFragmentVisible()) {
+                                                    if (this@BrightcovePlayerFragment.isFragmentVisible) {
                                                         if (params.seekTime > 0) {
                                                             getPlayerView()?.playbackController?.setAdsDisabled(false)
                                                         }
@@ -539,7 +539,7 @@ class BrightcovePlayerFragment : BasePlayerFragment(), EventListener {
                                         playVideoParameters?.adConfigId = null // remove wrong adConfigId
                                         httpRequestConfig = null
                                         // retry with the fix
-                                        catalog?.findVideoByID(params.videoStreamURL, this)
+                                        catalog?.findVideoByID(params.getVideoStreamURL(), this)
                                     } else {
                                         onPlayerError()
                                     }
@@ -570,7 +570,7 @@ class BrightcovePlayerFragment : BasePlayerFragment(), EventListener {
                             DeliveryType.UNKNOWN
                         }
                     }
-                    applyToVideos(Video.createVideo(params.videoStreamURL, deliveryType))
+                    applyToVideos(Video.createVideo(params.getVideoStreamURL(), deliveryType))
                 }
             }
         }
@@ -662,7 +662,7 @@ class BrightcovePlayerFragment : BasePlayerFragment(), EventListener {
             // Playback resumes when the fragment is visible outside picture-in-picture, or
             // whenever picture-in-picture is active. Otherwise resuming is deferred until the
             // fragment is visible.
-            if (isFragmentVisible() && isPip==false || isPip==true) {
+            if (isFragmentVisible && isPip==false || isPip==true) {
                 if (isPlayerViewClean) {
                     playVideo(applyOnCastSession)
                 } else if (isCurrentStreamLoadedOnReceiverCastApp()) {
@@ -887,7 +887,7 @@ class BrightcovePlayerFragment : BasePlayerFragment(), EventListener {
      */
     override fun isLiveStream() = getPlaybackPosition() >= 0 && getVideoDuration().toInt() == -1
 
-    private fun getAnalytics(): Analytics? = analytics
+    @JvmName("analyticsOrNull") private fun getAnalytics(): Analytics? = analytics
 
     /**
      * Built on first access. If there is no activity then, null is cached and stays null for the
@@ -967,7 +967,7 @@ class BrightcovePlayerFragment : BasePlayerFragment(), EventListener {
             // requested, or when the receiver plays nothing. Otherwise the cast view takes over
             // the current parameters.
             if ((!isCurrentStreamLoadedOnReceiverCastApp() && applyOnCastSession) || !isPlayingAnyStreamOnReceiverApp()) {
-                castView?.onCastStreamLoading()
+                getCastView()?.onCastStreamLoading()
                 onPreLoadMediaInfo?.invoke(mediaInfo)
                 if (seekTo > 0) {
                     super.loadMediaInfo(mediaInfo, seekTo)
@@ -975,7 +975,7 @@ class BrightcovePlayerFragment : BasePlayerFragment(), EventListener {
                     super.loadMediaInfo(mediaInfo)
                 }
             } else {
-                castView?.castVideo(applyOnCastSession, playVideoParameters)
+                getCastView()?.castVideo(applyOnCastSession, playVideoParameters)
             }
             // The flag is reset after each load so that a one-off false does not carry into later
             // loads.

@@ -15,16 +15,16 @@ import uk.brinerix.multiplayerview.streamData.SsaiAdData
  */
 interface PlayerHandler {
 
-    fun getPlayVideoParams() : PlayVideoParams
-    fun setPlayVideoParams(playVideoParams : PlayVideoParams)
+    fun getPlayVideoParams() : PlayVideoParams?
+    fun setPlayVideoParams(playVideoParams : PlayVideoParams?)
 
-    fun selectSubtitleTrack(activity: FragmentActivity, format: VideoSettings)
-    fun selectAudioTrack(activity: FragmentActivity, format: VideoSettings)
-    fun selectVideoTrack(activity: FragmentActivity, format: VideoSettings)
+    fun selectSubtitleTrack(activity: FragmentActivity?, format: VideoSettings?)
+    fun selectAudioTrack(activity: FragmentActivity?, format: VideoSettings?)
+    fun selectVideoTrack(activity: FragmentActivity?, format: VideoSettings?)
 
-    fun playVideo(applyOnCastSession: Boolean, playVideoParams: PlayVideoParams)
-    fun playVideo(applyOnCastSession: Boolean, videoUrl: String, videoExtension: String, seekTo: Long)
-    fun playVideo(applyOnCastSession: Boolean, videoUrl: String, videoExtension: String, seekTo: Long, offlineKey: ByteArray)
+    fun playVideo(applyOnCastSession: Boolean, playVideoParams: PlayVideoParams?)
+    fun playVideo(applyOnCastSession: Boolean, videoUrl: String, videoExtension: String?, seekTo: Long)
+    fun playVideo(applyOnCastSession: Boolean, videoUrl: String, videoExtension: String?, seekTo: Long, offlineKey: ByteArray)
     fun playVideo(applyOnCastSession: Boolean)
 
     fun createPlayer()

@@ -9,6 +9,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import java.util.List;
 
+import uk.brinerix.template.BR;
 import uk.brinerix.template.R;
 import uk.brinerix.template.models.dto.AssetLayout;
 import uk.brinerix.template.mvp.details.DetailsUtils;

@@ -278,16 +278,13 @@ public class DownloadManager implements DownloadContract.Results, DownloadManage
             FileOutputStream fileOutputStream = new FileOutputStream(imageFile);
 
             bm.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+            fileOutputStream.close();
 
             imageUri = imageFile.toString();
             LogUtil.debug(TAG, "imageUri : " + imageUri);
 
         } catch (Exception e) {
             e.printStackTrace();
-        } finally {
-            if (System.out != null) {
-                System.out.close();
-            }
         }
         return imageUri;
     }
@@ -884,7 +881,7 @@ public class DownloadManager implements DownloadContract.Results, DownloadManage
             database.downloadTaskDao().updateTaskState(taskId, 2);
         } else {
             database.downloadTaskDao().updateTaskState(taskId, 0);
-            database.downloadTaskDao().updateNumberOfConsumedRetries(taskId, taskNumberOfConsumedRetries);
+            database.downloadTaskDao().updateNumberOfConsumedRetries(taskId, taskNumberOfConsumedRetries + 1);
         }
 
         notifyExceptionToLibraryUser(taskId, exception);

@@ -53,7 +53,7 @@ abstract class CastViewActivity : AppCompatActivity(),
 
     override val remoteMediaClient: RemoteMediaClient?
         get() {
-            return castHandler?.remoteMediaClient
+            return castHandler?.getRemoteMediaClient()
         }
 
     override fun isCastSessionAvailable(): Boolean {

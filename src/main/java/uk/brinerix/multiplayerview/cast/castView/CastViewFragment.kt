@@ -51,7 +51,7 @@ abstract class CastViewFragment : Fragment(),
 
     override val remoteMediaClient: RemoteMediaClient?
         get() {
-            return castHandler?.remoteMediaClient
+            return castHandler?.getRemoteMediaClient()
         }
 
     override fun isCastSessionAvailable(): Boolean {

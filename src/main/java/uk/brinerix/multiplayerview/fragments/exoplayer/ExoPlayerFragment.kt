@@ -15,13 +15,13 @@ import com.google.android.exoplayer2.ExoPlayerFactory
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.drm.DrmSessionManager
-import com.google.android.exoplayer2.drm.FrameworkMediaCrypto
 import com.google.android.exoplayer2.drm.HttpMediaDrmCallback
 import com.google.android.exoplayer2.drm.UnsupportedDrmException
 import com.google.android.exoplayer2.source.ExtractorMediaSource
 import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.source.MediaSourceEventListener
 import com.google.android.exoplayer2.source.TrackGroupArray
+import com.google.android.exoplayer2.source.createMediaSource
 import com.google.android.exoplayer2.source.dash.DashMediaSource
 import com.google.android.exoplayer2.source.dash.DefaultDashChunkSource
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
@@ -76,20 +76,24 @@ class ExoPlayerFragment : BasePlayerFragment(), PlayerEventListener.PlayerHandli
 
     private var subtitleIndex = -1
 
-    override var playVideoParams: PlayVideoParams? = null
+    private var playVideoParams: PlayVideoParams? = null
 
-    override val isCastSessionAvailable: Boolean = false
+    override fun getPlayVideoParams() = playVideoParams
+
+    override fun setPlayVideoParams(playVideoParams: PlayVideoParams?) { this.playVideoParams = playVideoParams }
+
+    override fun isCastSessionAvailable(): Boolean = false
 
     var player: SimpleExoPlayer? = null
 
     var isPlayerInitialized = false
         private set
 
-    override val hasSubtitles: Boolean = false
+    override fun getHasSubtitles(): Boolean = false
 
-    override val hasVideoQuality: Boolean = false
+    override fun getHasVideoQuality(): Boolean = false
 
-    override val hasAudioTracks: Boolean = false
+    override fun getHasAudioTracks(): Boolean = false
 
     private lateinit var userAgent: String
 
@@ -143,7 +147,7 @@ class ExoPlayerFragment : BasePlayerFragment(), PlayerEventListener.PlayerHandli
         // Handler() binds to the looper of the calling thread, which here is the thread running
         // onCreateView.
         mainHandler = Handler()
-        bandwidthMeter = DefaultBandwidthMeter()
+        bandwidthMeter = DefaultBandwidthMeter.getSingletonInstance(requireContext())
         userAgent = MultiPlayerViewSettings.app.name
 
         // Must run after bandwidthMeter and userAgent are assigned, because the factories read
@@ -183,18 +187,18 @@ class ExoPlayerFragment : BasePlayerFragment(), PlayerEventListener.PlayerHandli
 
         if (playVideoParams != null) {
             if (playVideoParams.hasDRM()) {
-                drmLicenseUrl = playVideoParams.drmLicenseURL
-                drmScheme = playVideoParams.drmScheme
-                drmKeyRequestProperties = playVideoParams.drmRequestProperties
+                drmLicenseUrl = playVideoParams.getDrmLicenseURL()
+                drmScheme = playVideoParams.getDrmScheme()
+                drmKeyRequestProperties = playVideoParams.getDrmRequestProperties()
             }
         }
 
         if (needNewPlayer) {
-            val videoTrackSelectionFactory = AdaptiveTrackSelection.Factory(bandwidthMeter)
-            trackSelector = DefaultTrackSelector(videoTrackSelectionFactory)
+            val videoTrackSelectionFactory = AdaptiveTrackSelection.Factory()
+            trackSelector = DefaultTrackSelector(requireContext(), videoTrackSelectionFactory)
             trackSelectionHelper = TrackSelectionHelper(trackSelector, videoTrackSelectionFactory)
             eventLogger = EventLogger(trackSelector)
-            var drmSessionManager: DrmSessionManager<FrameworkMediaCrypto>? = null
+            var drmSessionManager: DrmSessionManager? = null
             if (drmLicenseUrl != null) {
                 var errorMessage = "An unknown DRM error occurred"
 
@@ -245,7 +249,7 @@ class ExoPlayerFragment : BasePlayerFragment(), PlayerEventListener.PlayerHandli
     private fun play(videoStreamURL: String?, videoExtension: String?,
                      seekTime: Long) {
         if (player != null && playerView != null) {
-            Uri.parse(videoStreamURL)
+            val mediaSource = buildMediaSource(Uri.parse(videoStreamURL), videoExtension, mainHandler, null)
             player!!.apply {
                 playerView!!.overlayFrameLayout?.removeAllViews()
                 // A positive seek time counts as a resume. The position is kept (resetPosition
@@ -254,8 +258,7 @@ class ExoPlayerFragment : BasePlayerFragment(), PlayerEventListener.PlayerHandli
                 if (hasResumeTime) {
                     seekTo(seekTime)
                 }
-                // No media source is built here; the player is prepared without one
-                prepare(null, !hasResumeTime, false)
+                prepare(mediaSource, !hasResumeTime, false)
             }
         }
     }
@@ -279,7 +282,7 @@ class ExoPlayerFragment : BasePlayerFragment(), PlayerEventListener.PlayerHandli
     override fun playVideo(applyOnCastSession: Boolean) {
         // Does nothing when no params are set, for example after destroyPlayer.
         playVideoParams?.let { params ->
-            playVideo(applyOnCastSession, params.videoStreamURL, params.getVideoExtension(activity), params.seekTime)
+            playVideo(applyOnCastSession, params.getVideoStreamURL(), params.getVideoExtension(activity), params.seekTime)
         }
     }
 
@@ -301,27 +304,27 @@ class ExoPlayerFragment : BasePlayerFragment(), PlayerEventListener.PlayerHandli
         player?.seekTo(progress)
     }
 
-    override val videoDuration: Long
-        get() = player?.duration ?: 0L
+    override fun getVideoDuration(): Long =
+        player?.duration ?: 0L
 
-    override val playbackPosition: Long
-        get() = player?.currentPosition ?: 0L
+    override fun getPlaybackPosition(): Long =
+        player?.currentPosition ?: 0L
 
-    override val currentAdData: SsaiAdData
-        get() = SsaiAdData()
+    override fun getCurrentAdData(): SsaiAdData =
+        SsaiAdData()
 
-    override val adDataList: MutableList<List<SsaiAdData>?>
-        get() = java.util.ArrayList()
+    override fun getAdDataList(): List<List<SsaiAdData>> =
+        java.util.ArrayList()
 
     val playbackPercentage: Int
-        get() = ((playbackPosition * 100) / (if (videoDuration == 0L) 1L else videoDuration)).toInt()
+        get() = ((getPlaybackPosition() * 100) / (if (getVideoDuration() == 0L) 1L else getVideoDuration())).toInt()
 
 
     val bufferedPosition: Long
         get() = player?.bufferedPosition ?: 0L
 
-    override val bufferedPercentage: Int
-        get() = player?.bufferedPercentage ?: 0
+    override fun getBufferedPercentage(): Int =
+        player?.bufferedPercentage ?: 0
 
     fun hasVideoSelectionAvailable(): Boolean {
         // -1 is the "none found" value set by updateTracksIndexes.
@@ -336,16 +339,16 @@ class ExoPlayerFragment : BasePlayerFragment(), PlayerEventListener.PlayerHandli
         return subtitleIndex > -1
     }
 
-    override val isLiveStream: Boolean
-        get() {
+    override fun isLiveStream(): Boolean
+        {
             // Live only when the duration truncated to Int is -1. With no player the duration is
             // 0, so the stream is not live.
-            return videoDuration.toInt() == -1
+            return getVideoDuration().toInt() == -1
         }
 
     // Always reports paused, whatever the player state
-    val isPaused: Boolean
-        get() {
+    override fun isPaused(): Boolean
+        {
             player?.let {
                 if (it.playbackState == Player.STATE_READY) {
                     it.playWhenReady
@@ -464,7 +467,7 @@ class ExoPlayerFragment : BasePlayerFragment(), PlayerEventListener.PlayerHandli
      */
     private fun buildDrmSessionManagerV18(uuid: UUID,
                                           licenseUrl: String?, keyRequestPropertiesArray: Array<String>, multiSession: Boolean,
-                                          keySetId: ByteArray?): DrmSessionManager<FrameworkMediaCrypto>? {
+                                          keySetId: ByteArray?): DrmSessionManager? {
         // License requests use an HTTP factory without the bandwidth meter, so license traffic is
         // kept out of the bitrate estimate.
         val drmCallback = HttpMediaDrmCallback(licenseUrl,
@@ -535,7 +538,7 @@ class ExoPlayerFragment : BasePlayerFragment(), PlayerEventListener.PlayerHandli
             subtitleIndex = -1
             val mappedTrackInfo = trackSelector!!.currentMappedTrackInfo
             if (mappedTrackInfo != null) {
-                for (i in 0 until mappedTrackInfo.length) {
+                for (i in 0 until mappedTrackInfo.rendererCount) {
                     // Renderers with no track groups are skipped, so their type stays unavailable.
                     if (mappedTrackInfo.getTrackGroups(i).length != 0) {
                         when (player!!.getRendererType(i)) {
@@ -575,8 +578,8 @@ class ExoPlayerFragment : BasePlayerFragment(), PlayerEventListener.PlayerHandli
         }
     }
 
-    override val isPlaying: Boolean
-        get() = player != null
+    override fun isPlaying(): Boolean =
+        player != null
                 && player!!.playWhenReady && player!!.playbackState != Player.STATE_ENDED && player!!.playbackState != Player.STATE_IDLE
 
     override fun createPlayer() {

@@ -154,7 +154,7 @@ public class Options {
      * value "player". optionType must be non-null. customValue must be non-null for the custom,
      * livetv and my_stuff branches.
      */
-    public BaseOptionsFragment getFragmentToLoad(Context context, ActionBarMenuOptions actionBarMenuOptions, AppSettingsResponse.Data data, ArrayList<Object> tabs, boolean showFavorites) {
+    public BaseOptionsFragment getFragmentToLoad(Context context, ActionBarMenuOptions actionBarMenuOptions, AppSettingsResponse.Data data, List<Options> tabs, boolean showFavorites) {
         // Resets the caller's menu options to defaults before any branch runs, even when null is
         // returned.
         actionBarMenuOptions.copy(ActionBarMenuOptions.Companion.getDefaultActionBarMenuOptions());

@@ -190,7 +190,7 @@ public class ListingFragment extends BaseOptionsFragment implements ListingView,
             Display display = windowManager.getDefaultDisplay();
             display.getRealMetrics(displaymetrics);
             if (App.isTablet) {
-                width = (int) (Float.valueOf(displaymetrics.widthPixels * .6f));
+                width = (int) (displaymetrics.widthPixels * .6f);
                 height = (int) (width / ratio);
             } else {
                 width = displaymetrics.widthPixels;

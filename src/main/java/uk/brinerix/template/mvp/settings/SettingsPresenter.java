@@ -50,7 +50,7 @@ public class SettingsPresenter extends BasePresenter {
         // already be loaded before this is called.
         AppSettingsResponse.Data data = settingsRepository.getSettings();
 
-        AppSettingsResponse.UserConfigurations userConfigurations = data.getUserConfigurations();
+        uk.brinerix.template.models.dto.UserConfigurations userConfigurations = data.getUserConfigurations();
 
         boolean isLoginSupported = userConfigurations.supportsLogin();
         boolean isRegisterSupported = userConfigurations.supportsRegistration();

@@ -389,8 +389,8 @@ public class ViewAllEpisodesActivity extends BaseActivity implements ViewAllEpis
                     ImageSpecsDownloader.getFirstWideBannerImageSpecsDownloader(specs);
 
             DownloadManager.getInstance().initializeDownload(asset.getId(), downloadDirectory, videoContentType,
-                    videoPath, downloadTitle, downloadLicenseHeaders, videoWidth, videoHeight,
-                    downloadDrmLicenseUrl, serialNumberAndTitle, asset.getDetailsDescription(),
+                    videoPath, downloadDrmLicenseUrl, downloadLicenseHeaders, videoWidth, videoHeight,
+                    downloadTitle, serialNumberAndTitle, asset.getDetailsDescription(),
                     assetPosterVerticalSpec != null ? assetPosterVerticalSpec.getTargetBitmap() : null,
                     assetWideBannerSpec != null ? assetWideBannerSpec.getTargetBitmap() : null,
                     seriesPosterVerticalSpec != null ? seriesPosterVerticalSpec.getTargetBitmap() : null,

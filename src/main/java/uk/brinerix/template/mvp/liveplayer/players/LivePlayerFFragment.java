@@ -45,6 +45,7 @@ public class LivePlayerFFragment extends BaseLivePlayerFragment {
     private LivePlayerFFragment.BookMarkRunnable bookMarkRunnable;
     private PlayerFirebaseAnalyticsData playerFirebaseAnalyticsData;
     private Contents currentContent;
+    private Contents currentChannel;
 
     public static LivePlayerFFragment newInstance(int channelId) {
 

@@ -66,7 +66,7 @@ public class OfflinePlayerActivity extends AppCompatActivity implements PlayerCa
     private Runnable updateUI = new Runnable() {
         @Override
         public void run() {
-            binding.seekBar.setProgress((int) TimeUnit.MILLISECONDS.toSeconds(playerView.getPlaybackPosition()));
+            binding.seekBar.setProgress((int) (playerView.getPlaybackPosition() * 100 / Math.max(1L, playerView.getVideoDuration())));
             binding.seekBar.setSecondaryProgress(playerView.getBufferedPercentage());
             binding.currentTimeTv.setText(TimeUtils.convertMillisecondsToProgressFormatWith3(playerView.getPlaybackPosition(), !playerView.isAdRunning()));
             binding.totalTimeTv.setText(TimeUtils.convertMillisecondsToProgressFormatWith3(playerView.getVideoDuration(), !playerView.isAdRunning()));
@@ -128,6 +128,7 @@ public class OfflinePlayerActivity extends AppCompatActivity implements PlayerCa
                 null;
         bookmark = downloadTask.getBookmark();
 
+        playerView = binding.offlinePlayerView;
         binding.offlinePlayerView.createPlayerView(this, this, null, new PlayerSettings[0]);
         binding.offlinePlayerView.playVideo(videoUrl, null, bookmark, videoLicense);
     }

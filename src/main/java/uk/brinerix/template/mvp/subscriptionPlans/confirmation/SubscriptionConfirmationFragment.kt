@@ -94,7 +94,7 @@ class SubscriptionConfirmationFragment : Fragment(), PaymentMethodsView, GoogleP
             symbols = tmpSymbols
         }
 
-        fun newInstance(subsTitle: String, subsPriceText:CharSequence, subsHeadline: String, paymentGateways: Parcelable, subsPlanId: String, subsPrice: Float): SubscriptionConfirmationFragment {
+        fun newInstance(subsTitle: String?, subsPriceText:CharSequence?, subsHeadline: String?, paymentGateways: Parcelable?, subsPlanId: String?, subsPrice: Float): SubscriptionConfirmationFragment {
             val fragment = SubscriptionConfirmationFragment()
             val bundle = Bundle()
             bundle.putString(SUBSCRIPTION_TITLE_KEY, subsTitle)

@@ -229,4 +229,21 @@ public class Pager extends BasicWidget implements CarouselItemViewHolder.OnCarou
     public void setStrokeColor(int strokeColor) {
         pager.getIndicator().setStrokeColor(strokeColor);
     }
+
+    public void setInfinite(boolean infinite) {
+        setInfiniteLoop(infinite);
+    }
+
+    public void setIndicatorSelectedColorRes(int colorRes) {
+        focusColor = ContextCompat.getColor(getContext(), colorRes);
+    }
+
+    public void setIndicatorNotSelectedColor(int colorRes) {
+        normalColor = ContextCompat.getColor(getContext(), colorRes);
+    }
+
+    public void setIndicatorStrokeColorRes(int colorRes) {
+        pager.initIndicator();
+        setStrokeColor(ContextCompat.getColor(getContext(), colorRes));
+    }
 }

@@ -1,0 +1,6 @@
+package se.melravel.tvepg.interfaces;
+
+public interface CallBack<T> {
+
+    void onItemClick(T item);
+}

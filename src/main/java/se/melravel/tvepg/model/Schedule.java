@@ -1,0 +1,7 @@
+package se.melravel.tvepg.model;
+
+/**
+ * A programme as the channel schedule request returns it.
+ */
+public class Schedule extends ScheduleData {
+}

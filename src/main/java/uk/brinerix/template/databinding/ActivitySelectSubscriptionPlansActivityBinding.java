@@ -1,0 +1,48 @@
+package uk.brinerix.template.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import uk.brinerix.template.R;
+
+/**
+ * Views and variables of the activity_select_subscription_plans_activity layout.
+ */
+public abstract class ActivitySelectSubscriptionPlansActivityBinding extends ViewDataBinding {
+    protected ActivitySelectSubscriptionPlansActivityBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ActivitySelectSubscriptionPlansActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivitySelectSubscriptionPlansActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return ViewDataBinding.<ActivitySelectSubscriptionPlansActivityBinding>inflateInternal(inflater, R.layout.activity_select_subscription_plans_activity, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static ActivitySelectSubscriptionPlansActivityBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivitySelectSubscriptionPlansActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return ViewDataBinding.<ActivitySelectSubscriptionPlansActivityBinding>inflateInternal(inflater, R.layout.activity_select_subscription_plans_activity, null, false, bindingComponent);
+    }
+    public static ActivitySelectSubscriptionPlansActivityBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ActivitySelectSubscriptionPlansActivityBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return (ActivitySelectSubscriptionPlansActivityBinding)bind(bindingComponent, view, R.layout.activity_select_subscription_plans_activity);
+    }
+}

@@ -1,0 +1,4 @@
+package uk.brinerix.template.models.dto;
+
+public class RegistrationResponse extends LoginSuccessResponse {
+}

@@ -1,0 +1,15 @@
+package uk.brinerix.template.models.dto;
+
+import com.google.gson.annotations.SerializedName;
+import org.parceler.Parcel;
+
+@Parcel
+public class SettingsPage {
+    @SerializedName("type")
+    protected String type;
+
+    public String getType() {
+        return type;
+    }
+
+}

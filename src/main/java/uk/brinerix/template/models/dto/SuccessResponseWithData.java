@@ -1,0 +1,13 @@
+package uk.brinerix.template.models.dto;
+
+import com.google.gson.annotations.SerializedName;
+
+public class SuccessResponseWithData {
+    @SerializedName("data")
+    protected SuccessResponse successResponse;
+
+    public SuccessResponse getSuccessResponse() {
+        return successResponse;
+    }
+
+}

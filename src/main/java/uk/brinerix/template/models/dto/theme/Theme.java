@@ -1,0 +1,4 @@
+package uk.brinerix.template.models.dto.theme;
+
+public class Theme {
+}
