@@ -16,9 +16,15 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 
 import stubs.backend.Backend;
+import uk.brinerix.template.mvp.login.LoginActivity;
 
 /** What the tests and the start runner share: the backend stand-in, waiting for the app, and reading screens. */
 public final class Screens {
+
+    /** The backend stand-in's account (stubs/data/backend.json). */
+    public static final String EMAIL = "viewer@example.com";
+    public static final String PASSWORD = "Standin-2024";
+    public static final String PIN = "4321";
 
     /** The port of the app's base URL setting (res/values/config.xml). */
     public static final int BACKEND_PORT = 8089;
@@ -64,6 +70,26 @@ public final class Screens {
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null, timeoutMillis);
         return next[0];
+    }
+
+    /**
+     * Signs in on the login screen as a person would, follows the app through the splash screen and returns the
+     * screen that it opens then (the main screen, or the profile choice).
+     */
+    public static Activity signIn(String email, String password) {
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((TextView) login.findViewById(R.id.username_tiet)).setText(email);
+        ((TextView) login.findViewById(R.id.password_tiet)).setText(password);
+        login.findViewById(R.id.login_bt).performClick();
+        Intent splash = nextStarted(login, 15000);
+        if (splash == null) {
+            throw new AssertionError("signing in went nowhere");
+        }
+        Intent next = nextStarted(launch(splash), 15000);
+        if (next == null) {
+            throw new AssertionError("the splash went nowhere after signing in");
+        }
+        return launch(next);
     }
 
     /** Starts the activity that the intent names, as Android would. */
