@@ -363,7 +363,7 @@ class Accounts {
         String avatarField = r.f("avatar") != null ? r.f("avatar") : r.f("image");
         JsonObject avatar = avatarField == null ? null : avatarField.equals("(file)") ? obj("id", 0, "url", "{base}images/placeholder.png")
                 : list(b.data, "avatars").stream().filter(a -> s(a, "id").equals(avatarField.trim())).findFirst()
-                        .map(a -> obj("id", i(a, "id"), "url", s(a.getAsJsonObject("image"), "url"))).orElse(null);
+                        .map(a -> obj("id", i(a, "id"), "url", s(a, "url"))).orElse(null);
         if (!blank(r.f("profile_id"))) {
             JsonObject p = profile(o, r.f("profile_id").trim());
             if (r.f("name") != null) {

@@ -332,7 +332,7 @@ public class Backend {
     static JsonObject error(int status, String description) {
         String message = status == 400 ? "Bad Request" : status == 401 ? "Unauthorized" : status == 402 ? "Payment Required" : status == 403 ? "Forbidden"
                 : status == 404 ? "Not Found" : status == 405 ? "Method Not Allowed" : status == 409 ? "Conflict" : "Internal Server Error";
-        return obj("error", obj("code", String.valueOf(status), "message", message, "description", description));
+        return obj("code", String.valueOf(status), "message", message, "description", description, "error", description);
     }
 
     static JsonObject page(Req r, List<? extends JsonElement> items, String path, int defaultLimit) {

@@ -42,12 +42,14 @@ class Catalogue {
         b.route("GET", "languages/strings", r -> {
             JsonObject strings = b.data.getAsJsonObject("strings");
             String lang = r.lang() != null && strings.has(r.lang()) ? r.lang() : s(b.data.getAsJsonObject("settings"), "default_language");
-            return data(strings.get(lang));
+            List<JsonObject> out = new ArrayList<>();
+            for (java.util.Map.Entry<String, JsonElement> e : strings.getAsJsonObject(lang).entrySet()) out.add(obj("name", e.getKey(), "value", e.getValue()));
+            return data(out);
         });
         b.route("GET", "age_ratings/{country}", r -> data(filter(list(b.data, "age_ratings"), a -> s(a, "country_code").equalsIgnoreCase(r.p("country")))));
-        b.route("GET", "static/{id}", r -> data(find(list(b.data, "pages"), p -> r.p("id").equals(s(p, "slug")) || r.p("id").equals(s(p, "id")), "page")));
+        b.route("GET", "static/{id}", r -> find(list(b.data, "pages"), p -> r.p("id").equals(s(p, "slug")) || r.p("id").equals(s(p, "id")), "page"));
         b.route("GET", "menus", r -> data(b.data.get("menus")));
-        b.route("GET", "menus/{menu}", r -> data(menu(r)));
+        b.route("GET", "menus/{menu}", r -> data(menu(r).get("options")));
         b.route("GET", "menus/{menu}/option/{option}", r -> {
             JsonObject option = find(list(menu(r), "options"), o -> s(o, "id").equals(r.p("option")), "menu option");
             return data(obj("menu_option", option, "screen", screen(r, option)));
@@ -166,7 +168,7 @@ class Catalogue {
 
     static JsonObject block(int id, String type, JsonElement widgets) {
         if (widgets.isJsonObject()) { JsonArray one = new JsonArray(); one.add(widgets); widgets = one; }
-        return obj("id", id, "block_type", type, "content", widgets);
+        return obj("id", id, "type", type, "block_type", type, "content", widgets);
     }
 
     JsonObject screen(Req r, JsonObject of, JsonObject... blocks) {

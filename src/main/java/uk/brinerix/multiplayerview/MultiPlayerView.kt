@@ -32,6 +32,7 @@ class MultiPlayerView @JvmOverloads constructor(
     private var currentFragment: BasePlayerFragment? = null
     private var fragmentReady = false
     private var pendingPlay: (() -> Unit)? = null
+    private var pendingParams: PlayVideoParams? = null
 
     fun createPlayerView(
         activity: FragmentActivity,
@@ -88,9 +89,16 @@ class MultiPlayerView @JvmOverloads constructor(
 
     fun playVideo(playVideoParams: PlayVideoParams) = playVideo(true, playVideoParams)
 
+    /**
+     * Until the fragment is ready the params wait here, so that the fragment takes them in playVideo
+     * (the Brightcove one builds its catalog when its params change).
+     */
     fun playVideo(applyOnCastSession: Boolean, playVideoParams: PlayVideoParams) {
-        currentFragment?.setPlayVideoParams(playVideoParams)
-        whenReady { it.playVideo(applyOnCastSession, playVideoParams) }
+        pendingParams = playVideoParams
+        whenReady {
+            pendingParams = null
+            it.playVideo(applyOnCastSession, playVideoParams)
+        }
     }
 
     fun playVideo(videoUrl: String, videoExtension: String?, seekTo: Long) =
@@ -99,9 +107,10 @@ class MultiPlayerView @JvmOverloads constructor(
     fun playVideo(videoUrl: String, videoExtension: String?, seekTo: Long, offlineKey: ByteArray) =
         whenReady { it.playVideo(true, videoUrl, videoExtension, seekTo, offlineKey) }
 
-    fun getPlayVideoParams(): PlayVideoParams? = currentFragment?.getPlayVideoParams()
+    fun getPlayVideoParams(): PlayVideoParams? = currentFragment?.getPlayVideoParams() ?: pendingParams
 
     fun setPlayVideoParams(playVideoParams: PlayVideoParams?) {
+        pendingParams = null
         currentFragment?.setPlayVideoParams(playVideoParams)
     }
 
@@ -119,6 +128,7 @@ class MultiPlayerView @JvmOverloads constructor(
 
     fun destroy(applyOnCastSession: Boolean) {
         pendingPlay = null
+        pendingParams = null
         currentFragment?.destroyPlayer(applyOnCastSession)
     }
 

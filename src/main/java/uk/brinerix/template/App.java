@@ -9,6 +9,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.squareup.picasso.PicassoProvider;
+
 import download.video.com.video_download.main.DownloadManager;
 import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 import uk.brinerix.analytics.Analytics;
@@ -54,6 +56,8 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // Picasso.get() needs the context that its provider takes; a host that starts no providers (the build merges no manifests) gets it here.
+        new PicassoProvider().attachInfo(this, null);
 
         Configuration configuration = getResources().getConfiguration();
         isTablet = configuration.smallestScreenWidthDp >= 600;

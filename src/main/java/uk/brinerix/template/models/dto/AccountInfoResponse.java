@@ -135,12 +135,12 @@ public class AccountInfoResponse {
 
     public static class ParentalControls {
         @SerializedName("enabled")
-        protected boolean enabled;
+        protected int enabled;
         @SerializedName("setting")
         protected Setting setting;
 
         public boolean isEnabled() {
-            return enabled;
+            return enabled != 0;
         }
 
         public Setting getSetting() {

@@ -3,7 +3,7 @@ package uk.brinerix.template.models.dto;
 import com.google.gson.annotations.SerializedName;
 
 public class SuccessResponseWithData {
-    @SerializedName("data")
+    @SerializedName("success")
     protected SuccessResponse successResponse;
 
     public SuccessResponse getSuccessResponse() {

@@ -142,6 +142,8 @@ public class DetailsActivity extends BaseActivity implements DetailsView, PopupU
         displayLoading(false);
         if (assetResponse == null || assetResponse.getData() == null) return;
         Contents asset = assetResponse.getDataAsset();
+        // The template shows the current episode's content; an asset without episodes is its own.
+        if (currentEpisode == null) currentEpisode = asset;
         assetName = asset.getName();
         assetType = asset.getType();
         setTitle(assetName);
@@ -153,11 +155,14 @@ public class DetailsActivity extends BaseActivity implements DetailsView, PopupU
             detailsFragment = TemplateDirectory.Companion.createTemplate(screenType);
             detailsFragment.setArguments(buildTemplateArguments(assetResponse));
             detailsFragment.setDetailsPresenter(presenter);
-            getSupportFragmentManager().beginTransaction().replace(binding.detailsContainer.getId(), detailsFragment).commitNow();
         }
+        // Set before the fragment is committed: it reads them as it resumes.
         detailsFragment.setFavourite(isFavourite);
         detailsFragment.setCurrentEpisode(currentEpisode);
         detailsFragment.setEpisodesToPlay(episodes);
+        if (!detailsFragment.isAdded()) {
+            getSupportFragmentManager().beginTransaction().replace(binding.detailsContainer.getId(), detailsFragment).commitNow();
+        }
         detailsFragment.displayAssetDetails(assetResponse);
     }
 
