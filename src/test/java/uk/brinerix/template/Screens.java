@@ -9,9 +9,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.robolectric.Robolectric;
 
@@ -26,8 +34,9 @@ public final class Screens {
     public static final String PASSWORD = "Standin-2024";
     public static final String PIN = "4321";
 
-    /** The port of the app's base URL setting (res/values/config.xml). */
-    public static final int BACKEND_PORT = 8089;
+
+    /** The port of the app's base URL setting (res/values/config.xml), where the app looks for its backend. */
+    public static final int BACKEND_PORT = backendPort();
 
     private static Backend backend;
 
@@ -38,6 +47,19 @@ public final class Screens {
     public static void startBackend() {
         stopBackend();
         backend = Backend.start(BACKEND_PORT);
+    }
+
+    private static int backendPort() {
+        try {
+            String config = new String(Files.readAllBytes(Paths.get("src/main/res/values/config.xml")), StandardCharsets.UTF_8);
+            Matcher url = Pattern.compile("name=\"api_base_url\"[^>]*>([^<]+)<").matcher(config);
+            if (!url.find()) {
+                throw new IllegalStateException("no api_base_url in config.xml");
+            }
+            return URI.create(url.group(1)).getPort();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     public static void stopBackend() {

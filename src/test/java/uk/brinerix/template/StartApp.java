@@ -26,7 +26,7 @@ public class StartApp {
                 for (String text : Screens.texts(screen)) {
                     System.out.println("   " + text);
                 }
-                Intent next = Screens.nextStarted(screen, 5000);
+                Intent next = Screens.nextStarted(screen, 15000);
                 screen = next == null ? null : Screens.launch(next);
             }
         } finally {
