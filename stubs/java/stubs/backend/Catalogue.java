@@ -142,7 +142,7 @@ class Catalogue {
 
     List<JsonObject> related(JsonObject a) {
         return filter(ofType(s(a, "type")), x -> !s(x, "id").equals(s(a, "id")) && ("episodes".equals(s(a, "type")) ? s(a, "series_id").equals(s(x, "series_id"))
-                : list(a, "genres").stream().anyMatch(g -> hasGenre(x, s(g, "slug")))));
+                : "channels".equals(s(a, "type")) || list(a, "genres").stream().anyMatch(g -> hasGenre(x, s(g, "slug")))));
     }
 
     JsonObject pseudo(int id, String name, String type) {

@@ -104,7 +104,7 @@ class MultiPlayerView @JvmOverloads constructor(
     fun playVideo(videoUrl: String, videoExtension: String?, seekTo: Long) =
         playVideo(true, PlayVideoParams(videoUrl, videoExtension, seekTo))
 
-    fun playVideo(videoUrl: String, videoExtension: String?, seekTo: Long, offlineKey: ByteArray) =
+    fun playVideo(videoUrl: String, videoExtension: String?, seekTo: Long, offlineKey: ByteArray?) =
         whenReady { it.playVideo(true, videoUrl, videoExtension, seekTo, offlineKey) }
 
     fun getPlayVideoParams(): PlayVideoParams? = currentFragment?.getPlayVideoParams() ?: pendingParams

@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.facebook.internal.FacebookInitProvider;
 import com.squareup.picasso.PicassoProvider;
 
 import download.video.com.video_download.main.DownloadManager;
@@ -56,8 +57,9 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
-        // Picasso.get() needs the context that its provider takes; a host that starts no providers (the build merges no manifests) gets it here.
+        // Picasso and the Facebook SDK start from their own providers; a host that starts no providers (the build merges no manifests) starts them here.
         new PicassoProvider().attachInfo(this, null);
+        new FacebookInitProvider().attachInfo(this, null);
 
         Configuration configuration = getResources().getConfiguration();
         isTablet = configuration.smallestScreenWidthDp >= 600;

@@ -581,7 +581,7 @@ class BrightcovePlayerFragment : BasePlayerFragment(), EventListener {
         videoUrl: String,
         videoExtension: String?,
         btId: Long,
-        offlineKey: ByteArray
+        offlineKey: ByteArray?
     ) {
         playVideo(applyOnCastSession, videoUrl, videoExtension, btId)
     }

@@ -24,7 +24,7 @@ interface PlayerHandler {
 
     fun playVideo(applyOnCastSession: Boolean, playVideoParams: PlayVideoParams?)
     fun playVideo(applyOnCastSession: Boolean, videoUrl: String, videoExtension: String?, seekTo: Long)
-    fun playVideo(applyOnCastSession: Boolean, videoUrl: String, videoExtension: String?, seekTo: Long, offlineKey: ByteArray)
+    fun playVideo(applyOnCastSession: Boolean, videoUrl: String, videoExtension: String?, seekTo: Long, offlineKey: ByteArray?)
     fun playVideo(applyOnCastSession: Boolean)
 
     fun createPlayer()

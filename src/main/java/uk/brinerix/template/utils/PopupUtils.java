@@ -167,8 +167,8 @@ public class PopupUtils {
     }
 
     /**
-     * A PIN of PIN_LENGTH digits is handed on and closes the popup; any other length shows the
-     * wrong-PIN text and keeps it open.
+     * A PIN of PIN_LENGTH digits is handed on, and the caller closes the popup once the PIN is
+     * right; any other length shows the wrong-PIN text and keeps it open.
      */
     private static PopupWindow showPinPopup(Activity activity, String title, String description, String ok, String cancel,
                                             String wrongPinText, ParentalControlPopupAccessibilityIDs ids,
@@ -189,17 +189,19 @@ public class PopupUtils {
             cancelButton.setContentDescription(ids.getCancelButton());
         }
         PopupWindow popup = show(activity, layout, true);
-        popup.setOnDismissListener(onDismiss::run);
         okButton.setOnClickListener(v -> {
             String pin = input.getText().toString();
             if (pin.length() != PIN_LENGTH) {
                 error.setText(wrongPinText);
                 return;
             }
-            popup.dismiss();
             onPin.onPin(pin);
         });
-        cancelButton.setOnClickListener(v -> popup.dismiss());
+        // Only the person's cancel counts as dismissing; the callers close the popup themselves too.
+        cancelButton.setOnClickListener(v -> {
+            popup.dismiss();
+            onDismiss.run();
+        });
         return popup;
     }
 

@@ -238,7 +238,7 @@ class ExoPlayerFragment : BasePlayerFragment(), PlayerEventListener.PlayerHandli
     }
 
     override fun playVideo(applyOnCastSession: Boolean, videoUrl: String, videoExtension: String?,
-                           seekTo: Long, offlineKey: ByteArray) {
+                           seekTo: Long, offlineKey: ByteArray?) {
         // Clearing the reference makes initializePlayer build a new player with the given offline
         // key instead of reusing the current one.
         player = null

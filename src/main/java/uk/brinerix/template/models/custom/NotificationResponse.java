@@ -29,8 +29,10 @@ public class NotificationResponse {
         seriesId = extras.getString("series_id");
         seasonId = extras.getString("season_id");
         menuId = extras.getString("menu_id");
-        isLive = Boolean.parseBoolean(extras.getString("isLive"));
-        Object sentTime = extras.get("google.sent_time");
+        // The app's own notifications (reminders, assets) put a boolean and a "timestamp"; a push, strings.
+        Object live = extras.get("isLive");
+        isLive = live instanceof Boolean ? (Boolean) live : Boolean.parseBoolean((String) live);
+        Object sentTime = extras.containsKey("timestamp") ? extras.get("timestamp") : extras.get("google.sent_time");
         timestamp = sentTime instanceof Long ? (Long) sentTime : 0;
     }
 

@@ -16,10 +16,14 @@ public class Widgets {
     protected Playlist playlist;
     protected transient boolean isSelected;
     protected transient boolean playlistNameTitle;
-    protected transient WidgetAccessibilityIDs accessibilityIDs;
+    protected WidgetAccessibilityIDs accessibilityIDs;
 
     public int getId() {
         return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
     }
 
     public String getType() {

@@ -17,6 +17,7 @@ import java.util.List;
 
 import uk.brinerix.template.R;
 import uk.brinerix.template.databinding.ActivityDetailsContainerBinding;
+import uk.brinerix.template.managers.ParentalControlManager;
 import uk.brinerix.template.models.appiumAccessibilityIDs.DetailsAccessibilityIDs;
 import uk.brinerix.template.models.custom.PlayerContent;
 import uk.brinerix.template.models.dto.AccountAssetInfoResponse;
@@ -470,8 +471,8 @@ public class DetailsActivity extends BaseActivity implements DetailsView, PopupU
     }
 
     /**
-     * Entitlement first, then the parental PIN when parental controls are on and it has not been
-     * given in this session.
+     * Entitlement first, then the parental PIN when the asset's age rating is above the profile's
+     * parental control and the PIN has not been given in this session.
      */
     private void requestPlay(List<Contents> playList, int position) {
         if (playList == null || playList.isEmpty()) return;
@@ -483,7 +484,11 @@ public class DetailsActivity extends BaseActivity implements DetailsView, PopupU
             Toast.makeText(this, presenter.loadString(getString(presenter.isUserLoggedIn() ? R.string.not_entitled : R.string.login_required_playback_key)), Toast.LENGTH_SHORT).show();
             return;
         }
-        if (presenter.hasParentalControlsActive() && !AppUtils.hasInsertedParentalPin()) {
+        AssetResponse assetResponse = getAssetResponse();
+        boolean askPin = assetResponse != null && assetResponse.getDataAsset().isMovie()
+                ? ParentalControlManager.getInstance().showPopupForMovies(presenter, assetResponse)
+                : ParentalControlManager.getInstance().showPopupForSeries(presenter, playList, position);
+        if (askPin) {
             popupWindow = PopupUtils.displayInsertPinPopupFromWidgetsItem(this, presenter.loadString(getString(R.string.insert_pin_key)),
                     presenter.loadString(getString(R.string.pin_key)), presenter.loadString(getString(R.string.confirm)),
                     presenter.loadString(getString(R.string.cancel)), presenter.loadString(getString(R.string.pin_length_wrong_key)),

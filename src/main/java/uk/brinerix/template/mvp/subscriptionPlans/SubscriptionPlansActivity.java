@@ -55,7 +55,7 @@ public class SubscriptionPlansActivity extends BaseActivity
     private PaymentMethodsPresenter paymentMethodsPresenter;
     private AvailableSubscriptionsResponse availableSubscriptionsResponse;
     private SubscriptionPlansAdapter subscriptionPlansAdapter;
-    private SubscriptionPlanAction subscriptionPlanAction;
+    private SubscriptionPlanAction subscriptionPlanAction = SubscriptionPlanAction.UNDEFINED;
     private List<Subscriptions> userSubscriptions = new ArrayList<>();
     private boolean updateView;
     private Contents content = null;
@@ -75,7 +75,7 @@ public class SubscriptionPlansActivity extends BaseActivity
             content = Parcels.unwrap(bundle.getParcelable(ARG_ASSET));
         }
         // A missing key falls back to UNDEFINED, but a string that is not an enum name makes
-        // valueOf throw IllegalArgumentException. With no extras at all, the field stays null.
+        // valueOf throw IllegalArgumentException.
         if (bundle != null) {
             subscriptionPlanAction = SubscriptionPlanAction.valueOf(bundle.getString(ARG_SUBSCRIPTION_PLAN_ACTION, SubscriptionPlanAction.UNDEFINED.toString()));
         }

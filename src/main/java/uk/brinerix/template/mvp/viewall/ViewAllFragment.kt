@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingUtil
 import uk.brinerix.template.R
 import uk.brinerix.template.callbacks.ActivityCallbacks
 import uk.brinerix.template.databinding.FragmentViewAllBinding
+import uk.brinerix.template.models.appiumAccessibilityIDs.ListingAccessibilityIDs
+import uk.brinerix.template.models.appiumAccessibilityIDs.WidgetAccessibilityIDs
 import uk.brinerix.template.models.dto.Contents
 import uk.brinerix.template.models.dto.Error
 import uk.brinerix.template.models.dto.PlaylistResponse
@@ -121,6 +123,7 @@ class ViewAllFragment : BaseOptionsFragment(), ViewAllView, OnItemClickedListene
 
     override fun displayPlaylist(playlistResponse: PlaylistResponse?) {
         val blocks = playlistResponse?.screen?.blocks ?: return
+        WidgetAccessibilityIDs.setAccessibilityIDs(ListingAccessibilityIDs.createAccessibilityIDs(activity, null), blocks)
         binding?.blockListWidget?.setItems(blocks)
     }
 

@@ -262,6 +262,7 @@ public class ViewAllPresenter extends BasePresenter {
                         // the id of its entry's last widget. For example, entries of 2 and 3
                         // widgets get ids 2 and 5.
                         firstWidget.getPlaylist().setId(idCounter);
+                        firstWidget.setId(idCounter);
                         firstWidget.getPlaylist().getContents().addAll(widgets.getPlaylist().getContents());
 
                         idCounter++;

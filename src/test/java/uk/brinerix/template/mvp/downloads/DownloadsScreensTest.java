@@ -1,0 +1,165 @@
+package uk.brinerix.template.mvp.downloads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.File;
+import java.lang.reflect.Field;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowStatFs;
+
+import com.google.android.exoplayer2.SimpleExoPlayer;
+
+import download.video.com.video_download.database.LibraryDatabase;
+import download.video.com.video_download.main.DownloadManager;
+import uk.brinerix.template.LaunchScreenActivity;
+import uk.brinerix.multiplayerview.MultiPlayerView;
+import uk.brinerix.multiplayerview.fragments.exoplayer.ExoPlayerFragment;
+import uk.brinerix.template.adapters.ProgressBarButtonsAdapter;
+import uk.brinerix.template.R;
+import uk.brinerix.template.Screens;
+import uk.brinerix.template.downloads.ContentsAssetContainerFactory;
+import uk.brinerix.template.models.dto.Contents;
+import uk.brinerix.template.mvp.details.detailsOffline.DetailsOfflineActivity;
+import uk.brinerix.template.mvp.player.offline.OfflinePlayerActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class DownloadsScreensTest {
+
+    private Application app;
+
+    @BeforeClass
+    public static void startBackend() {
+        Screens.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        Screens.stopBackend();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        ShadowStatFs.registerStats("/", 100000, 100000, 100000);
+        // A new process: the download library's singletons start over, as App starts them
+        Field db = LibraryDatabase.class.getDeclaredField("instance");
+        db.setAccessible(true);
+        if (db.get(null) != null) {
+            ((LibraryDatabase) db.get(null)).close();
+        }
+        db.set(null, null);
+        Field manager = DownloadManager.class.getDeclaredField("instance");
+        manager.setAccessible(true);
+        manager.set(null, null);
+        DownloadManager.getInstance().init(app);
+        // the app's start: launcher, splash (which loads the settings) and the next screen
+        Activity launcher = Robolectric.buildActivity(LaunchScreenActivity.class).setup().get();
+        assertNotNull(Screens.nextStarted(Screens.launch(shadowOf(launcher).getNextStartedActivity()), 15000));
+        DownloadManager.getInstance().enableWifiOnlyDownload(false); // the app's setting, Wi-Fi only off
+    }
+
+    private void awaitState(long id, int state) {
+        assertTrue("task never reached state " + state, Screens.waitFor(
+                () -> DownloadManager.getInstance().hasDownloadForId(id)
+                        && DownloadManager.getInstance().getDownloadTaskState(id) == state, 15000));
+    }
+
+    /** A downloaded film, as the app stores it: the stream, its name and the asset's container. */
+    private long downloadMovie() {
+        Contents movie = new Contents();
+        movie.setId(101);
+        movie.setName("Harbour Lights");
+        movie.setType("movies");
+        File dir = new File(app.getFilesDir(), "101");
+        DownloadManager.getInstance().initializeDownload(101, dir, 1,
+                "http://127.0.0.1:" + Screens.BACKEND_PORT + "/streams/hls/master.m3u8", null, (String) null, 320, 180,
+                movie.getName(), "", "", null, null, null, null,
+                ContentsAssetContainerFactory.getContentsContainerFactoryInstance().createAssetContainerFromAsset(movie));
+        awaitState(101, 3);
+        return 101;
+    }
+
+    @Test
+    public void theDownloadsScreenListsDownloadsOpensTheFinishedOnesAndDropsExpiredOnes() {
+        long id = downloadMovie();
+        ActivityController<DownloadsActivity> controller =
+                Robolectric.buildActivity(DownloadsActivity.class).setup();
+        Activity screen = controller.get();
+        assertTrue(Screens.waitFor(() -> Screens.texts(screen).contains("Harbour Lights"), 5000));
+
+        RecyclerView categories = screen.findViewById(R.id.downloads_rv);
+        RecyclerView items = findRecycler(categories.getChildAt(0));
+        items.getChildAt(0).performClick();
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(DetailsOfflineActivity.class.getName(),
+                next.getComponent().getClassName());
+        assertEquals(id, next.getLongExtra("ARG_TASK_ID", 0));
+
+        DownloadManager.getInstance().setTaskExpireDateTimestamp(id, 1000L);
+        controller.pause().resume();
+        assertTrue(Screens.waitFor(() -> !Screens.texts(screen).contains("Harbour Lights"), 5000));
+        assertFalse(DownloadManager.getInstance().hasDownloadForId(id));
+        assertFalse(new File(app.getFilesDir(), "101").exists());
+    }
+
+    @Test
+    public void offlineDetailsPlayTheLocalFilesFromTheStoredBookmark() {
+        long id = downloadMovie();
+        DownloadManager.getInstance().setTaskBookmark(id, 1500L);
+        Activity details = Screens.launch(new Intent(app, DetailsOfflineActivity.class).putExtra(DetailsOfflineActivity.ARG_TASK_ID, id));
+        assertTrue(Screens.texts(details).contains("Harbour Lights"));
+        findRecycler(details.getWindow().getDecorView(), ProgressBarButtonsAdapter.class).getChildAt(0).performClick();
+
+        OfflinePlayerActivity player = (OfflinePlayerActivity) Screens.launch(Screens.nextStarted(details, 2000));
+        MultiPlayerView view = player.findViewById(R.id.offline_player_view);
+        SimpleExoPlayer exo = ((ExoPlayerFragment) view.getCurrentFragment()).getPlayer();
+        assertEquals(new File(app.getFilesDir(), "101/master.m3u8").getPath(),
+                exo.getCurrentMediaItem().localConfiguration.uri.getPath());
+        assertEquals(1500L, view.getPlaybackPosition());
+
+        exo.setPlayWhenReady(false);
+        player.findViewById(R.id.play_pause_bt).performClick();
+        assertTrue(exo.getPlayWhenReady());
+    }
+
+    private static RecyclerView findRecycler(View view) {
+        return findRecycler(view, RecyclerView.Adapter.class);
+    }
+
+    private static RecyclerView findRecycler(View view, Class<?> adapter) {
+        if (view instanceof RecyclerView && adapter.isInstance(((RecyclerView) view).getAdapter())) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = findRecycler(((ViewGroup) view).getChildAt(i), adapter);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

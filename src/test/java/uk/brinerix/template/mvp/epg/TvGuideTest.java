@@ -1,0 +1,124 @@
+package uk.brinerix.template.mvp.epg;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+import uk.brinerix.template.R;
+import uk.brinerix.template.Screens;
+import uk.brinerix.template.mvp.listing.Browsing;
+import uk.brinerix.template.mvp.liveplayer.LivePlayerActivity;
+import uk.brinerix.template.mvp.liveplayer.LivePlayerFragment;
+
+@RunWith(RobolectricTestRunner.class)
+public class TvGuideTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        Screens.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        Screens.stopBackend();
+    }
+
+    /** Opens a main menu option from the side menu, as a person would. */
+    static void openMenu(Activity main, String option) {
+        DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
+        drawer.openDrawer(GravityCompat.START, false);
+        Screens.waitFor(() -> Screens.texts(main).contains(option), 3000);
+        assertTrue("no menu option " + option + " in " + Screens.texts(main), Browsing.click(main, option));
+    }
+
+    /** The guide from the main menu, once it shows the first channel's programme on now. */
+    private static Activity openGuide() {
+        Activity main = Browsing.openMain();
+        openMenu(main, "TV Guide");
+        assertTrue(Screens.texts(main).toString(), Screens.waitFor(() -> shows(main, " on Stand-in One"), 10000));
+        return main;
+    }
+
+    private static boolean shows(Activity activity, String suffix) {
+        return Screens.texts(activity).stream().anyMatch(t -> t.endsWith(suffix));
+    }
+
+    /** Taps the guide's grid a little right of its left edge, in a channel's row. */
+    private static void tapGrid(Activity main, int row) {
+        View epg = main.findViewById(R.id.epg);
+        float dp = epg.getResources().getDisplayMetrics().density;
+        float x = 95 * dp, y = (32 + 60 * row + 30) * dp;
+        long t = SystemClock.uptimeMillis();
+        epg.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        epg.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        Screens.waitFor(() -> false, 200);
+    }
+
+    /** Tomorrow's first programme of the first channel, picked in the guide. */
+    private static void pickTomorrowsFirstProgramme(Activity main) {
+        assertTrue(Browsing.click(main, "Tomorrow"));
+        String tomorrow = new SimpleDateFormat("EEE dd/MM", Locale.ENGLISH).format(new Date(System.currentTimeMillis() + 86400000L));
+        Screens.waitFor(() -> Screens.texts(main).contains("Stand-in One"), 10000);
+        tapGrid(main, 0);
+        assertTrue(Screens.texts(main).toString(), Screens.waitFor(() -> Screens.texts(main).contains("Night Desk on Stand-in One")
+                && Screens.texts(main).contains(tomorrow), 5000));
+    }
+
+    /** The guide with the channels' programmes by day, then a reminder set there, its notification and its tap. */
+    @Test
+    public void guideShowsTheChannelsProgrammesByDayAndItsReminderOpensTheChannel() {
+        Activity main = openGuide();
+        tapGrid(main, 1);
+        assertTrue(Screens.texts(main).toString(), Screens.waitFor(() -> shows(main, " on Stand-in Sport"), 3000));
+        pickTomorrowsFirstProgramme(main);
+        main.findViewById(R.id.btn_reminder).performClick();
+
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
+        assertTrue("no alarm set", Screens.waitFor(() -> alarms.peekNextScheduledAlarm() != null, 5000));
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
+        assertTrue("the alarm rings after the programme starts", alarm.getTriggerAtMs() < System.currentTimeMillis() + 86400000L);
+
+        // The alarm goes off: the receiver posts the reminder.
+        new NotificationsAlarmReceiver().onReceive(app, shadowOf(alarm.operation).getSavedIntent());
+        List<Notification> posted = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        assertEquals(1, posted.size());
+        assertEquals("Night Desk", posted.get(0).extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("Stand-in One", posted.get(0).extras.getString(Notification.EXTRA_TEXT));
+
+        // Its tap opens the main screen, which starts the channel's live player.
+        Activity opened = Screens.launch(shadowOf(posted.get(0).contentIntent).getSavedIntent());
+        Intent player = Screens.nextStarted(opened, 10000);
+        assertNotNull("the reminder's tap played nothing", player);
+        assertEquals(LivePlayerActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals(301, player.getIntExtra(LivePlayerFragment.ARG_CHANNEL, -1));
+    }
+}

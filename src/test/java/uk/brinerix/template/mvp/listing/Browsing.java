@@ -1,0 +1,94 @@
+package uk.brinerix.template.mvp.listing;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import uk.brinerix.template.Screens;
+import uk.brinerix.template.mvp.splashscreen.SplashScreenActivity;
+
+/** The browse tests' way in: the main screen as the landing's Browse button opens it, and clicks on shown texts. */
+public final class Browsing {
+
+    private Browsing() {
+    }
+
+    /** The splash as the landing's Browse button starts it, then the main screen once its home listing shows. */
+    public static Activity openMain() {
+        Intent browse = new Intent(RuntimeEnvironment.getApplication(), SplashScreenActivity.class)
+                .putExtra(SplashScreenActivity.ARG_IGNORE_LOGIN, true);
+        Intent main = Screens.nextStarted(Screens.launch(browse), 15000);
+        if (main == null) {
+            throw new AssertionError("the splash went nowhere");
+        }
+        if (!main.getComponent().getClassName().endsWith(".MainActivity")) {
+            // A guest who browsed before has a profile to choose first.
+            Activity profiles = Screens.launch(main);
+            Screens.waitFor(() -> Screens.texts(profiles).contains("Guest"), 5000);
+            click(profiles, "Guest");
+            main = Screens.nextStarted(profiles, 10000);
+            if (main == null) {
+                throw new AssertionError("choosing the guest profile went nowhere");
+            }
+        }
+        Activity activity = Screens.launch(main);
+        Screens.waitFor(() -> Screens.texts(activity).contains("Paper Kites"), 10000);
+        return activity;
+    }
+
+    /** Signs the backend's account in, chooses the profile when asked, and returns the main screen once its home listing shows. */
+    public static Activity signedIn(String profile) {
+        Activity screen = Screens.signIn(Screens.EMAIL, Screens.PASSWORD);
+        if (!screen.getClass().getName().endsWith(".MainActivity")) {
+            Activity profiles = screen;
+            Screens.waitFor(() -> Screens.texts(profiles).contains(profile), 5000);
+            click(profiles, profile);
+            if (!Screens.waitFor(profiles::isFinishing, 10000)) {
+                throw new AssertionError("choosing the profile went nowhere");
+            }
+            // The splash stays behind the profile choice and starts again when it shows.
+            Intent main = Screens.nextStarted(Screens.launch(new Intent(RuntimeEnvironment.getApplication(), SplashScreenActivity.class)), 15000);
+            if (main == null) {
+                throw new AssertionError("the splash went nowhere after the profile choice");
+            }
+            screen = Screens.launch(main);
+        }
+        Activity main = screen;
+        Screens.waitFor(() -> Screens.texts(main).contains("Paper Kites"), 10000);
+        return main;
+    }
+
+    /** Clicks the nearest clickable view around the first text that reads so; false if none shows. */
+    public static boolean click(Activity activity, String text) {
+        // AppUtils.dealWithItemClick ignores a click within 500 ms of the one before.
+        Screens.waitFor(() -> false, 600);
+        return click(activity.getWindow().getDecorView(), text);
+    }
+
+    private static boolean click(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            View target = view;
+            while (target != null && !target.isClickable()) {
+                target = target.getParent() instanceof View ? (View) target.getParent() : null;
+            }
+            if (target != null) {
+                return target.performClick();
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (click(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,71 @@
+package uk.brinerix.template.mvp.liveplayer;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import uk.brinerix.multiplayerview.MultiPlayerView;
+import uk.brinerix.template.LaunchScreenActivity;
+import uk.brinerix.template.R;
+import uk.brinerix.template.Screens;
+
+@RunWith(RobolectricTestRunner.class)
+public class LivePlayerTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        Screens.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        Screens.stopBackend();
+    }
+
+    /** The app's start up to the splash, which loads the settings (player layouts) that the live player reads. */
+    private static Activity startApp() {
+        Activity launcher = Robolectric.buildActivity(LaunchScreenActivity.class).setup().get();
+        Intent splash = shadowOf(launcher).getNextStartedActivity();
+        assertNotNull("the splash went nowhere", Screens.nextStarted(Screens.launch(splash), 15000));
+        return launcher;
+    }
+
+    /** Opens a channel full screen, as the guide's watch button does. */
+    private static Activity watch(Activity from, int channelId) {
+        return Screens.launch(LivePlayerActivity.getIntentFromData(from, null, null, channelId, -1, false));
+    }
+
+    @Test
+    public void freeChannelPlaysFullScreenAndTheFinishBroadcastClosesIt() {
+        Activity player = watch(startApp(), 301);
+        MultiPlayerView view = player.findViewById(R.id.player_view);
+        assertTrue("the channel's stream never played", Screens.waitFor(() -> view.getPlayVideoParams() != null
+                && view.getPlayVideoParams().getVideoStreamURL().endsWith("/streams/hls/master.m3u8"), 10000));
+
+        Intent finish = new Intent(LivePlayerActivity.FINISH_LIVE_ACTION).putExtra(LivePlayerActivity.FINISH_FLAG, true);
+        LocalBroadcastManager.getInstance(player).sendBroadcast(finish);
+        Screens.waitFor(player::isFinishing, 2000);
+        assertTrue(player.isFinishing());
+    }
+
+    @Test
+    public void premiumChannelIsRefusedWithoutEntitlement() {
+        Activity player = watch(startApp(), 302);
+        assertTrue("no refusal shown", Screens.waitFor(() -> ShadowToast.getLatestToast() != null, 10000));
+        assertNull("an unentitled stream was played", ((MultiPlayerView) player.findViewById(R.id.player_view)).getPlayVideoParams());
+    }
+}
