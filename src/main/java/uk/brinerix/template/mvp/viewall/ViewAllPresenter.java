@@ -236,8 +236,8 @@ public class ViewAllPresenter extends BasePresenter {
 
                 finalMap.putAll(genresPlaylistResponseMap);
                 // The response that completed the set is reused as the container for the merged
-                // widgets, so its first block's content is emptied here.
-                originalPlaylistResponse.getScreen().getBlocks().get(0).getContent().clear();
+                // widgets; its first block gets them once every entry has been read.
+                List<Widgets> mergedWidgets = new ArrayList<>();
 
                 Gson gson = new Gson();
                 int idCounter = 1;
@@ -268,9 +268,10 @@ public class ViewAllPresenter extends BasePresenter {
                         idCounter++;
                     }
                     if (firstWidget != null) {
-                        originalPlaylistResponse.getScreen().getBlocks().get(0).getContent().add(firstWidget);
+                        mergedWidgets.add(firstWidget);
                     }
                 }
+                originalPlaylistResponse.getScreen().getBlocks().get(0).setContent(mergedWidgets);
                 view.displayLoading(false);
                 // Clearing the stored parent ends the merge, so later fetch errors in getPlaylist
                 // are reported instead of routed back here.
