@@ -2,6 +2,7 @@ package uk.brinerix.template.mvp.login;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewParent;
 import android.widget.Button;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -20,11 +21,20 @@ public class LoginUtils {
     }
 
     public static void setMarginsForUserName(TextInputEditText editText, String text) {
-        setTopMargin(editText, text);
+        setTopMargin(inputLayoutOf(editText), text);
     }
 
     public static void setMarginsForPassword(TextInputEditText editText, String text) {
-        setTopMargin(editText, text);
+        setTopMargin(inputLayoutOf(editText), text);
+    }
+
+    /** The field's TextInputLayout: a margin inside it would grow the field's height at each layout. */
+    private static View inputLayoutOf(View editText) {
+        ViewParent parent = editText.getParent();
+        while (parent != null && !(parent instanceof TextInputLayout)) {
+            parent = parent.getParent();
+        }
+        return parent != null ? (View) parent : editText;
     }
 
     public static void setMarginsForPasswordTiL(TextInputLayout inputLayout, String text) {
