@@ -177,7 +177,7 @@ class Accounts {
         b.route("GET", "account/{token}/entitlements/{asset}", r -> data(b.entitlements(own(r).account, b.asset(r.p("asset")))));
 
         b.route("GET", "subscriptions", r -> { session(r, false); return data(b.data.get("plans")); });
-        b.route("GET", "account/{token}/subscriptions", r -> data(own(r).account.get("subscriptions")));
+        b.route("GET", "account/{token}/subscriptions", r -> data(Catalogue.filter(list(own(r).account, "subscriptions"), x -> "active".equalsIgnoreCase(s(x, "subscription_status")))));
         b.route("GET", "account/{token}/subscriptions/{filter}", r -> data(Catalogue.filter(list(own(r).account, "subscriptions"),
                 x -> r.p("filter").equalsIgnoreCase("all") || r.p("filter").equalsIgnoreCase(s(x, "subscription_status")))));
         b.route("DELETE", "account/{token}/subscriptions", r -> {

@@ -30,6 +30,7 @@ import stubs.backend.Backend.Req;
 
 class Catalogue {
     static final List<String> TYPES = Arrays.asList("movies", "series", "seasons", "episodes", "channels");
+    static final List<String> FIELDS = Arrays.asList("title", "description", "actor", "director");
     static final int FIRST_PAGE = 10;
     private final Backend b;
 
@@ -51,7 +52,9 @@ class Catalogue {
         b.route("GET", "menus", r -> data(b.data.get("menus")));
         b.route("GET", "menus/{menu}", r -> data(menu(r).get("options")));
         b.route("GET", "menus/{menu}/option/{option}", r -> {
-            JsonObject option = find(list(menu(r), "options"), o -> s(o, "id").equals(r.p("option")), "menu option");
+            // The app's listing sends the option's own id as the menu's, so the option is looked for in every menu.
+            JsonObject option = find(list(b.data, "menus").stream().flatMap(m -> list(m, "options").stream()).collect(Collectors.toList()),
+                    o -> s(o, "id").equals(r.p("option")), "menu option");
             return data(obj("menu_option", option, "screen", screen(r, option)));
         });
         b.route("GET", "playlists/{id}", r -> {
@@ -67,7 +70,7 @@ class Catalogue {
             JsonArray widgets = new JsonArray();
             for (String type : TYPES) {
                 List<JsonObject> ofType = filter(found, a -> type.equals(s(a, "type")));
-                if (!ofType.isEmpty()) widgets.add(widget(r, pseudo(9100 + TYPES.indexOf(type), cap(type), type), "carousel", ofType, null, ofType.size()));
+                if (!ofType.isEmpty()) widgets.add(widget(r, pseudo(9100 + TYPES.indexOf(type), cap(type), type), "search", ofType, null, ofType.size()));
             }
             return data(screen(r, obj("id", 9100, "name", "Search", "slug", "search"), widgets.size() == 0 ? null : block(1, "list", widgets)));
         });
@@ -217,13 +220,24 @@ class Catalogue {
 
     private List<JsonObject> search(Req r) {
         String q = r.q("q") == null ? "" : r.q("q").toLowerCase(Locale.ROOT);
-        List<String> types = new ArrayList<>(), playlists = new ArrayList<>(), genres = new ArrayList<>();
-        for (String t : csv(r.q("asset_types"), r.q("search_filters"))) (TYPES.contains(t) ? types : t.matches("\\d+") ? playlists : genres).add(t);
+        List<String> types = new ArrayList<>(), playlists = new ArrayList<>(), genres = new ArrayList<>(), fields = new ArrayList<>();
+        for (String t : csv(r.q("asset_types"), r.q("search_filters"))) (TYPES.contains(t) ? types : FIELDS.contains(t) ? fields : t.matches("\\d+") ? playlists : genres).add(t);
         return filter(new ArrayList<>(b.assets.values()), a -> !"seasons".equals(s(a, "type"))
-                && (s(a, "name") + " " + s(a, "short_description") + " " + s(a, "long_description")).toLowerCase(Locale.ROOT).contains(q)
+                && searched(a, fields).toLowerCase(Locale.ROOT).contains(q)
                 && (types.isEmpty() || types.contains(s(a, "type")))
                 && (genres.isEmpty() || genres.stream().anyMatch(g -> hasGenre(a, g)))
                 && (playlists.isEmpty() || list(b.data, "playlists").stream().anyMatch(p -> playlists.contains(s(p, "id")) && arr(p, "_assets").contains(a.get("id")))));
+    }
+
+    /** The asset's text that the advanced search's fields name (title, description, actor, director); its name and descriptions when none is named. */
+    private static String searched(JsonObject a, List<String> fields) {
+        StringBuilder text = new StringBuilder();
+        if (fields.isEmpty() || fields.contains("title")) text.append(s(a, "name")).append('\n');
+        if (fields.isEmpty() || fields.contains("description")) text.append(s(a, "short_description")).append('\n').append(s(a, "long_description")).append('\n');
+        for (String role : new String[] {"actor", "director"}) {
+            if (fields.contains(role)) for (JsonObject p : list(a.getAsJsonObject("cast"), role + "s")) text.append(s(p, "name")).append('\n');
+        }
+        return text.toString();
     }
 
     static String cap(String s) { return Character.toUpperCase(s.charAt(0)) + s.substring(1); }
@@ -240,7 +254,7 @@ class Catalogue {
         }
     }
 
-    /** The channel's programmes of the day holding t, from its "_programmes": [["HH:mm", minutes, name], ...]; onNow keeps the one airing at t. */
+    /** The channel's programmes of the day holding t, from its "_programmes": [["HH:mm", minutes, name], ...]; onNow keeps the one airing at t and the one after it. */
     JsonArray programmes(JsonObject ch, long t, boolean onNow) {
         long day = Math.floorDiv(t, 86400) * 86400;
         JsonArray out = new JsonArray();
@@ -249,7 +263,7 @@ class Catalogue {
             JsonArray p = plan.get(n).getAsJsonArray();
             String[] hm = p.get(0).getAsString().split(":");
             long start = day + Integer.parseInt(hm[0]) * 3600L + Integer.parseInt(hm[1]) * 60L, end = start + p.get(1).getAsInt() * 60L;
-            if (onNow && (t < start || t >= end)) continue;
+            if (onNow && (t >= end || out.size() == 2)) continue;
             String name = p.get(2).getAsString();
             out.add(obj("id", (day / 86400 % 1000) * 100000 + i(ch, "id") * 100 + n, "channel_id", i(ch, "id"), "name", name,
                     "slug", name.toLowerCase(Locale.ROOT).replace(' ', '-'), "description", name + " on " + s(ch, "name"),
@@ -266,6 +280,7 @@ class Catalogue {
             if (r.q("channel_id") != null && !csv(r.q("channel_id")).contains(s(c, "id"))) continue;
             JsonObject copy = c.deepCopy();
             if (withProgrammes) copy.add("scheduling", programmes(c, t, onNow));
+            if (withProgrammes && !onNow && r.q("datetimestamp") != null) copy.getAsJsonArray("scheduling").addAll(programmes(c, t + 86400, false)); // from a given time: its day and the next
             channels.add(copy);
         }
         return screen(r, obj("id", 9300, "name", "Channels", "slug", path), block(1, "list", pagedWidget(r, pseudo(9300, "Channels", "channels"), "epg", channels, path, 50)));

@@ -467,8 +467,11 @@ public class MainActivity extends BaseActivity implements ActivityCallbacks, Goo
             MenuUtils.getInstance().getMenu().setItemSelected(position);
         } else {
             // No menu widget exists, so the option is loaded directly. position must be a valid
-            // index into menus here.
-            menuListener(menus.get(position), position, (selected) -> null, false);
+            // index into menus here. The first time, position is cleared so that menuListener's
+            // same-position guard lets the option load.
+            int index = position;
+            if (currentMenuOption == null) position = -1;
+            menuListener(menus.get(index), index, (selected) -> null, false);
         }
 
 

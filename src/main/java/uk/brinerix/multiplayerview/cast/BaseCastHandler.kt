@@ -129,8 +129,8 @@ abstract class BaseCastHandler(castView: CastView) : CastHandler, CastStateListe
 
     // Streams are matched by the "title" entry of their metadata
     fun compareMediaInfoContentId(mediaInfo1: MediaInfo?, mediaInfo2: MediaInfo?): Boolean {
-        val title1 = mediaInfo1?.metadata?.toJson()?.getString("title")
-        val title2 = mediaInfo2?.metadata?.toJson()?.getString("title")
+        val title1 = mediaInfo1?.metadata?.toJson()?.optString("title", null)
+        val title2 = mediaInfo2?.metadata?.toJson()?.optString("title", null)
         // A stream without a remote title never matches, even when currentMediaInfo has no title
         // either.
         return if (title2 != null) {

@@ -26,15 +26,19 @@ public class FullButtonDetailsHLayoutBindingImpl extends FullButtonDetailsHLayou
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
 
     public FullButtonDetailsHLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private FullButtonDetailsHLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -90,6 +94,11 @@ public class FullButtonDetailsHLayoutBindingImpl extends FullButtonDetailsHLayou
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // The button's title is its label; the action is the root's content description.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mButton != null ? mButton.getTitle() : null);
+            this.mboundView0.setContentDescription(mButton != null ? mButton.getAction() : null);
         }
     }
     // dirty flag

@@ -99,6 +99,15 @@ public class ListItemMyAccountBindingImpl extends ListItemMyAccountBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        uk.brinerix.template.models.custom.SettingsItem item = mItem;
+        java.lang.String itemTitle = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (item != null) {
+                    itemTitle = item.getTitle();
+                }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text, itemTitle);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -133,7 +133,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
             if (action.equals(this.getString(R.string.notifications_action_open_menu))) {
                 intent = new Intent(getApplicationContext(), MainActivity.class);
-                intent.putExtra(MainActivity.ARG_MENU_TO_OPEN, menuId);
+                intent.putExtra(MainActivity.ARG_MENU_TO_OPEN, Integer.valueOf(menuId));
                 intent.putExtra(MainActivity.ARG_NOTIFICATION_ACTION, action);
                 // If MainActivity is already in the task, the activities above it are finished so
                 // it comes to the top.

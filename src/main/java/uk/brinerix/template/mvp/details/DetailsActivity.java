@@ -523,6 +523,19 @@ public class DetailsActivity extends BaseActivity implements DetailsView, PopupU
         intent.putExtra(PlayerActivity.ARG_IS_PIN_SUCCESSFUL, isPinSuccessful);
         startActivity(intent);
     }
+
+    /**
+     * The episode chosen among all the season's episodes plays, from the list as paged there.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_ALL_EPISODES && resultCode == RESULT_OK && data != null) {
+            episodes = new ArrayList<>(DetailsUtils.getEpisodesList());
+            nextEpisodesUrl = data.getStringExtra(ViewAllEpisodesActivity.ARG_NEXT_URL);
+            requestPlay(episodes, data.getIntExtra(ViewAllEpisodesActivity.ARG_SELECTED_EPISODE_INDEX, 0));
+        }
+    }
     //endregion
 
     //region Related widgets

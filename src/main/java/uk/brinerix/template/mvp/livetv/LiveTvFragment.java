@@ -50,8 +50,10 @@ import uk.brinerix.template.analytics.player.PlayerFirebaseAnalyticsData;
 import uk.brinerix.template.callbacks.ActivityCallbacks;
 import uk.brinerix.template.extensions.ViewKt;
 import uk.brinerix.template.managers.DeviceOrientationManager;
+import uk.brinerix.template.models.appiumAccessibilityIDs.ListingAccessibilityIDs;
 import uk.brinerix.template.models.appiumAccessibilityIDs.ParentalControlPopupAccessibilityIDs;
 import uk.brinerix.template.models.appiumAccessibilityIDs.PlaybackPinParentalControlAccessibilityIDs;
+import uk.brinerix.template.models.appiumAccessibilityIDs.WidgetAccessibilityIDs;
 import uk.brinerix.template.models.custom.PlayingStreamData;
 import uk.brinerix.template.models.dto.AccountInfoResponse;
 import uk.brinerix.template.models.dto.AgeRating;
@@ -539,6 +541,7 @@ public class LiveTvFragment extends BaseOptionsFragment implements PlayerFirebas
         }
         final int viewAllPositionResult = numberMaxElements < totalItems ? viewAllPositionAux : -1;
 
+        WidgetAccessibilityIDs.Companion.setAccessibilityIDs(ListingAccessibilityIDs.Companion.createAccessibilityIDs(getContext(), getMenuOptions()), widget);
         ((GridCarousel) binding.getRoot().findViewById(R.id.channels_grid_carousel_widget))
                 .setNextPageUrl(playlist.getPagination().getUrl().getNext());
         ((GridCarousel) binding.getRoot().findViewById(R.id.channels_grid_carousel_widget))

@@ -11,12 +11,15 @@ import androidx.appcompat.app.AppCompatActivity
 import io.github.inflationx.viewpump.ViewPumpContextWrapper
 import org.parceler.Parcels
 import uk.brinerix.template.R
+import uk.brinerix.template.callbacks.ActivityCallbacks
+import uk.brinerix.template.models.dto.Error
 import uk.brinerix.template.models.dto.Options
 
 /**
- * Full-screen live TV in landscape: hosts LiveTvFullScreenFragment for the menu option.
+ * Full-screen live TV in landscape: hosts LiveTvFullScreenFragment for the menu option. It has no
+ * toolbar, menu or loading bar of its own, so the fragment's calls for those do nothing.
  */
-class LiveTvFullScreenActivity : AppCompatActivity() {
+class LiveTvFullScreenActivity : AppCompatActivity(), ActivityCallbacks {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -29,6 +32,19 @@ class LiveTvFullScreenActivity : AppCompatActivity() {
                 .commit()
         }
     }
+
+    override fun setToolbarTitle(title: String?, imageUrl: String?, showImageToolbar: Boolean, showTitleOnScreen: Boolean, contentDescription: String?) {}
+    override fun hideScreenTitle(hideScreenTitle: Boolean) {}
+    override fun selectMenu(optionId: Int) {}
+    override fun clickOnMenu(optionId: Int) {}
+    override fun setIsLoading(isLoading: Boolean) {}
+    override fun onLoadingError(error: Error?) {}
+    override fun onContentReady() {}
+    override fun onSearchClicked() {}
+    override fun backToHome() = finish()
+    override fun clearBackStack() {}
+    override fun handleLogout() = finish()
+    override fun hideKeyboard() {}
 
     override fun attachBaseContext(newBase: Context) {
         super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase))

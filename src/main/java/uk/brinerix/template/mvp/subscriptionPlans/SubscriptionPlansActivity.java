@@ -29,6 +29,7 @@ import uk.brinerix.template.models.dto.StripeCustomerIdResponse;
 import uk.brinerix.template.models.dto.Subscriptions;
 import uk.brinerix.template.models.dto.SuccessResponse;
 import uk.brinerix.template.mvp.base.BaseActivity;
+import uk.brinerix.template.mvp.paymentMethods.PaymentMethodsActivity;
 import uk.brinerix.template.mvp.paymentMethods.PaymentMethodsPresenter;
 import uk.brinerix.template.mvp.paymentMethods.PaymentMethodsView;
 import uk.brinerix.template.mvp.subscriptionPlans.confirmation.SubscriptionConfirmationActivity;
@@ -164,7 +165,16 @@ public class SubscriptionPlansActivity extends BaseActivity
     public void onSubscriptionPlanSelected(int position) {
         // position indexes the available-plans list. REQUEST_CODE lets onActivityResult close this
         // screen after a confirmed subscription.
-        SubscriptionConfirmationActivity.startActivityForResult(this, availableSubscriptionsResponse.getData().get(position), REQUEST_CODE);
+        AvailableSubscriptionsResponse.SubscriptionData plan = availableSubscriptionsResponse.getData().get(position);
+        // The confirmation pays through Google Play only; a plan without it is paid, with the
+        // asset read from ARG_ASSET, on the payment methods screen.
+        if (!ListUtils.hasElement(plan.getPaymentGateways(), gateway -> PaymentMethodsActivity.GATEWAY_GOOGLE_PLAY.equals(gateway.getGateway()))) {
+            startActivityForResult(new Intent(this, PaymentMethodsActivity.class)
+                    .putExtra(PaymentMethodsActivity.ARG_ASSET, Parcels.wrap(content))
+                    .putExtra(PaymentMethodsActivity.ARG_DATA, Parcels.wrap(plan)), REQUEST_CODE);
+            return;
+        }
+        SubscriptionConfirmationActivity.startActivityForResult(this, plan, REQUEST_CODE);
     }
 
     @Override

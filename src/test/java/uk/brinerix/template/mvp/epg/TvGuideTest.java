@@ -52,7 +52,7 @@ public class TvGuideTest {
     }
 
     /** Opens a main menu option from the side menu, as a person would. */
-    static void openMenu(Activity main, String option) {
+    public static void openMenu(Activity main, String option) {
         DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
         drawer.openDrawer(GravityCompat.START, false);
         Screens.waitFor(() -> Screens.texts(main).contains(option), 3000);
@@ -60,19 +60,18 @@ public class TvGuideTest {
     }
 
     /** The guide from the main menu, once it shows the first channel's programme on now. */
-    private static Activity openGuide() {
-        Activity main = Browsing.openMain();
+    static Activity openGuide(Activity main) {
         openMenu(main, "TV Guide");
         assertTrue(Screens.texts(main).toString(), Screens.waitFor(() -> shows(main, " on Stand-in One"), 10000));
         return main;
     }
 
-    private static boolean shows(Activity activity, String suffix) {
+    static boolean shows(Activity activity, String suffix) {
         return Screens.texts(activity).stream().anyMatch(t -> t.endsWith(suffix));
     }
 
     /** Taps the guide's grid a little right of its left edge, in a channel's row. */
-    private static void tapGrid(Activity main, int row) {
+    static void tapGrid(Activity main, int row) {
         View epg = main.findViewById(R.id.epg);
         float dp = epg.getResources().getDisplayMetrics().density;
         float x = 95 * dp, y = (32 + 60 * row + 30) * dp;
@@ -95,7 +94,7 @@ public class TvGuideTest {
     /** The guide with the channels' programmes by day, then a reminder set there, its notification and its tap. */
     @Test
     public void guideShowsTheChannelsProgrammesByDayAndItsReminderOpensTheChannel() {
-        Activity main = openGuide();
+        Activity main = openGuide(Browsing.openMain());
         tapGrid(main, 1);
         assertTrue(Screens.texts(main).toString(), Screens.waitFor(() -> shows(main, " on Stand-in Sport"), 3000));
         pickTomorrowsFirstProgramme(main);

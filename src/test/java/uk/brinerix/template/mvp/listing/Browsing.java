@@ -44,6 +44,28 @@ public final class Browsing {
         return activity;
     }
 
+    /** Signs the backend's account in, chooses the profile when asked, and returns the main screen once its home listing shows. */
+    public static Activity signedIn(String profile) {
+        Activity screen = Screens.signIn(Screens.EMAIL, Screens.PASSWORD);
+        if (!screen.getClass().getName().endsWith(".MainActivity")) {
+            Activity profiles = screen;
+            Screens.waitFor(() -> Screens.texts(profiles).contains(profile), 5000);
+            click(profiles, profile);
+            if (!Screens.waitFor(profiles::isFinishing, 10000)) {
+                throw new AssertionError("choosing the profile went nowhere");
+            }
+            // The splash stays behind the profile choice and starts again when it shows.
+            Intent main = Screens.nextStarted(Screens.launch(new Intent(RuntimeEnvironment.getApplication(), SplashScreenActivity.class)), 15000);
+            if (main == null) {
+                throw new AssertionError("the splash went nowhere after the profile choice");
+            }
+            screen = Screens.launch(main);
+        }
+        Activity main = screen;
+        Screens.waitFor(() -> Screens.texts(main).contains("Paper Kites"), 10000);
+        return main;
+    }
+
     /** Clicks the nearest clickable view around the first text that reads so; false if none shows. */
     public static boolean click(Activity activity, String text) {
         // AppUtils.dealWithItemClick ignores a click within 500 ms of the one before.

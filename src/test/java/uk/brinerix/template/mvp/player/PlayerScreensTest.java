@@ -36,6 +36,7 @@ import com.google.android.exoplayer2.SimpleExoPlayer;
 
 import java.util.ArrayList;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -58,11 +59,19 @@ import uk.brinerix.template.mvp.autoPlay.subtypes.ListingAutoPlayFragment;
 import uk.brinerix.template.mvp.splashscreen.SplashScreenActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import uk.brinerix.template.mvp.profiles.selectprofile.SelectProfileActivity;
+import uk.brinerix.template.repositories.CrmRepositoryImpl;
+import uk.brinerix.template.repositories.CmsRepositoryImpl;
+import uk.brinerix.template.api.utils.ApiUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.PopupWindow;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayerScreensTest {
 
-    private static final String BASE = "http://127.0.0.1:" + Screens.BACKEND_PORT + "/";
+    static final String BASE = "http://127.0.0.1:" + Screens.BACKEND_PORT + "/";
 
     @BeforeClass
     public static void startBackend() {
@@ -82,7 +91,7 @@ public class PlayerScreensTest {
     }
 
     /** The URL that the app has handed to ExoPlayer in this player view, or null. */
-    private static String playing(MultiPlayerView view) {
+    static String playing(MultiPlayerView view) {
         if (!(view.getCurrentFragment() instanceof ExoPlayerFragment)) {
             return null;
         }
@@ -214,6 +223,100 @@ public class PlayerScreensTest {
         String refused = activity.getString(R.string.not_entitled);
         assertTrue(Screens.waitFor(() -> refused.equals(ShadowToast.getTextOfLatestToast()), 10000));
         assertNull(playing(activity.getVideoView()));
+    }
+
+    /** Signs out after a test that signed in; the app keeps its account data beyond one test. */
+    @After
+    public void signOut() {
+        boolean[] done = {false};
+        BasePresenter.getInstance().logout(() -> done[0] = true);
+        Screens.waitFor(() -> done[0], 5000);
+    }
+
+    /** Signs in on the login screen and picks the profile where the app asks for one. */
+    static void signInAs(String profile) {
+        Activity next = Screens.signIn(Screens.EMAIL, Screens.PASSWORD);
+        if (next instanceof SelectProfileActivity) {
+            assertTrue(Screens.waitFor(() -> Screens.texts(next).contains(profile), 10000));
+            View item = find(next.getWindow().getDecorView(), profile);
+            while (!item.isClickable()) {
+                item = (View) item.getParent();
+            }
+            item.performClick();
+            // The profile's account info (its parental controls) is fetched before the choice closes.
+            assertTrue(Screens.waitFor(next::isFinishing, 10000));
+        }
+        assertTrue(Screens.waitFor(() -> BasePresenter.getInstance().getSelectedProfile() != null
+                && profile.equals(BasePresenter.getInstance().getSelectedProfile().getName()), 10000));
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The position in seconds that the backend holds for the signed-in profile and the asset. */
+    private static long backendBookmark(int assetId) {
+        BasePresenter app = BasePresenter.getInstance();
+        return new CrmRepositoryImpl().getBookmark(app.getAuthToken(), app.getAppLanguage(), app.getAccountToken(), assetId, "android")
+                .blockingGet().getData().getBookmark();
+    }
+
+    @Test
+    public void leavingThePlayerSavesTheBookmarkAtTheBackendAndTheNextPlayResumesThere() {
+        signInAs("Vera");
+        MultiPlayerViewSettings.INSTANCE.setPlayerSettings(
+                new BasePlayerSettings(PlayerSettings.ScaleType.FIT_CENTER, PlayerSettings.PlayerType.BRIGHTCOVE));
+        org.robolectric.android.controller.ActivityController<PlayerActivity> first =
+                Robolectric.buildActivity(PlayerActivity.class, vod(101, "Harbour Lights")).setup();
+        MultiPlayerView view = first.get().getVideoView();
+        assertTrue(Screens.waitFor(view::isPlaying, 10000));
+        view.seekTo(95000);
+        first.pause().stop().destroy();
+        assertTrue(Screens.waitFor(() -> backendBookmark(101) == 95, 5000));
+
+        PlayerActivity again = (PlayerActivity) Screens.launch(vod(101, "Harbour Lights"));
+        assertTrue(Screens.waitFor(() -> again.getVideoView().isPlaying(), 10000));
+        assertEquals(95, again.getVideoView().getPlaybackPosition() / 1000);
+    }
+
+    /** The PIN popup that the player shows, or null. */
+    static View pinPopup(PlayerActivity activity) {
+        try {
+            java.lang.reflect.Field field = PlayerActivity.class.getDeclaredField("popupWindow");
+            field.setAccessible(true);
+            PopupWindow popup = (PopupWindow) field.get(activity);
+            return popup != null && popup.isShowing() ? popup.getContentView() : null;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static void enterPin(View popup, String pin) {
+        ((EditText) ((ViewGroup) popup).getChildAt(2)).setText(pin);
+        ((ViewGroup) popup).getChildAt(4).performClick();
+    }
+
+    /** The VOD player on the asset as the backend describes it, as a link to the asset opens it. */
+    static Intent vodOf(int assetId) {
+        Contents asset = new CmsRepositoryImpl().fetchAssetDetails(BasePresenter.getInstance().getAppLanguage(), "android",
+                ApiUtils.deviceLayout, String.valueOf(assetId), null, null, null).blockingGet().getDataAsset();
+        ArrayList<PlayerContent> videos = new ArrayList<>();
+        videos.add(new PlayerContent(String.valueOf(assetId), "no image", asset.getName(), null, false, asset));
+        Intent intent = PlayerActivity.createIntent(RuntimeEnvironment.getApplication());
+        intent.putExtra(PlayerActivity.ARG_VIDEOS, Parcels.wrap(videos));
+        intent.putExtra(PlayerActivity.ARG_ASSET_TYPE, asset.getType());
+        return intent;
     }
 
     /** The player of the autoplay screen that the main screen shows, or null. */

@@ -15,6 +15,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Arrays;
+
 import com.android.vending.billing.IInAppBillingService;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -160,5 +164,21 @@ public class SubscriptionsTest {
         ((TextView) screen.findViewById(R.id.voucher_tiet)).setText("FREEMONTH");
         assertEquals("Purchases cannot be made here", toastAfterClick(screen, confirm));
         assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void aPlanThatTheStoreDoesNotSellIsPaidOnThePaymentMethodsScreen() {
+        Activity plans = Robolectric.buildActivity(SubscriptionPlansActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SubscriptionPlansActivity.class)).setup().get();
+        RecyclerView rows = plans.findViewById(R.id.subscription_plans_rv);
+        assertTrue("no plans shown", Screens.waitFor(() -> rows.getAdapter().getItemCount() == 2, 10000));
+        rows.scrollToPosition(1);
+        Screens.waitFor(() -> Screens.texts(plans).contains("Basic"), 3000);
+        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.subscription_status_tv1).performClick();
+        Intent next = Screens.nextStarted(plans, 5000);
+        assertEquals(PaymentMethodsActivity.class.getName(), next.getComponent().getClassName());
+        Activity payment = Screens.launch(next);
+        assertTrue(Screens.texts(payment).toString(), Screens.texts(payment).containsAll(Arrays.asList("Card", "Voucher")));
+        assertFalse(Screens.texts(payment).contains("Google Play"));
     }
 }

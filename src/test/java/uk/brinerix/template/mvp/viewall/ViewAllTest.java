@@ -3,12 +3,17 @@ package uk.brinerix.template.mvp.viewall;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -20,12 +25,15 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import uk.brinerix.template.R;
 import uk.brinerix.template.Screens;
+import uk.brinerix.template.mvp.details.DetailsActivity;
 import uk.brinerix.template.mvp.listing.Browsing;
 import uk.brinerix.template.widgets.widgets.adapters.PlaylistTabLayoutAdapter;
 
@@ -78,6 +86,48 @@ public class ViewAllTest {
             }
         }
         throw new AssertionError("no tab " + tab);
+    }
+
+    @Test
+    public void aProfileUnderParentalControlOpensAnAssetRatedAboveItOnlyWithTheRightPin() {
+        Activity screen = openMovies(Browsing.signedIn("Junior"));
+        assertTrue(Screens.waitFor(() -> Screens.texts(screen).contains("The Long Meridian"), 10000));
+
+        // The account bought the film (so it is entitled); it is rated 15 and Junior's control is 12.
+        assertTrue(Browsing.click(screen, "The Long Meridian"));
+        assertTrue("no PIN asked", Screens.waitFor(() -> popup() != null && popup().isShowing(), 5000));
+        PopupWindow popup = popup();
+
+        enterPin(popup, "1111");
+        assertTrue(Screens.waitFor(() -> ShadowToast.shownToastCount() > 0, 5000));
+        assertNull("a wrong PIN opened the asset", Screens.nextStarted(screen, 500));
+        assertTrue(popup.isShowing());
+
+        enterPin(popup, Screens.PIN);
+        Intent details = Screens.nextStarted(screen, 5000);
+        assertNotNull("the right PIN opened nothing", details);
+        assertEquals(DetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals(102, details.getIntExtra("ARG_ASSET_ID", -1));
+        assertFalse(popup.isShowing());
+    }
+
+    private static PopupWindow popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    private static void enterPin(PopupWindow popup, String pin) {
+        ViewGroup content = (ViewGroup) popup.getContentView();
+        for (int i = 0; i < content.getChildCount(); i++) {
+            if (content.getChildAt(i) instanceof EditText) {
+                ((EditText) content.getChildAt(i)).setText(pin);
+            }
+        }
+        for (int i = 0; i < content.getChildCount(); i++) {
+            if (content.getChildAt(i) instanceof Button) {
+                content.getChildAt(i).performClick();
+                return;
+            }
+        }
     }
 
     private static List<String> texts(View view) {

@@ -8,6 +8,7 @@ import io.reactivex.schedulers.Schedulers;
 import uk.brinerix.template.App;
 import uk.brinerix.template.R;
 import uk.brinerix.template.api.utils.ApiUtils;
+import uk.brinerix.template.models.dto.AccountInfoResponse;
 import uk.brinerix.template.models.dto.ProfilesResponse;
 import uk.brinerix.template.mvp.base.BasePresenter;
 import uk.brinerix.template.repositories.CrmRepository;
@@ -80,8 +81,29 @@ public class SelectProfilePresenter extends BasePresenter {
     }
 
     public void updateSelectedProfile(ProfilesResponse.Profile profile) {
-        // The profile is stored locally and success is reported at once, with no request made.
+        // The profile is stored, then its account info (parental controls among it) is fetched
+        // under its token; the repository caches it before success is reported.
         setSelectedProfile(profile);
-        view.onAccountInfoSuccessful(profile);
+        view.displayLoadingAccountInfo(true);
+        repository.getAccountInfo(getAuthToken(), getAccountToken(), "android").subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new SingleObserver<AccountInfoResponse>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        addDisposable(d);
+                    }
+
+                    @Override
+                    public void onSuccess(AccountInfoResponse result) {
+                        view.displayLoadingAccountInfo(false);
+                        view.onAccountInfoSuccessful(profile);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        view.displayLoadingAccountInfo(false);
+                        view.onAccountInfoError();
+                    }
+                });
     }
 }

@@ -391,7 +391,7 @@ class TemplateDetailsG : DetailsBaseFragment<FragmentTemplateDetailsGBinding>(),
             setVariable(186, detailsPresenter?.loadString(getString(R.string.show_all_episodes)))
         }
         binding?.run {
-            setVariable(2, accessibilityIDs)
+            setVariable(2, this@TemplateDetailsG.accessibilityIDs)
         }
 
         // The rating bar appears only when the profile rating feature equals 1. Missing settings

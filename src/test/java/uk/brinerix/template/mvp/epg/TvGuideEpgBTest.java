@@ -1,0 +1,61 @@
+package uk.brinerix.template.mvp.epg;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static uk.brinerix.template.mvp.epg.TvGuideTest.openGuide;
+import static uk.brinerix.template.mvp.epg.TvGuideTest.shows;
+import static uk.brinerix.template.mvp.epg.TvGuideTest.tapGrid;
+
+import android.app.Activity;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import uk.brinerix.template.Screens;
+import uk.brinerix.template.mvp.listing.Browsing;
+
+@RunWith(RobolectricTestRunner.class)
+public class TvGuideEpgBTest {
+
+    /** The backend with the TV Guide menu option asking for the "epg_b" layout. */
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        Path data = Paths.get("stubs/data").toAbsolutePath();
+        Path dir = Files.createTempDirectory("backend");
+        for (String sub : new String[]{"images", "streams"}) {
+            Files.createSymbolicLink(dir.resolve(sub), data.resolve(sub));
+        }
+        String json = new String(Files.readAllBytes(data.resolve("backend.json")), StandardCharsets.UTF_8)
+                .replace("\"option_type\": \"epg\", \"custom_value\": \"default\"", "\"option_type\": \"epg\", \"custom_value\": \"epg_b\"");
+        Files.write(dir.resolve("backend.json"), json.getBytes(StandardCharsets.UTF_8));
+        System.setProperty("backend.data", dir.toString());
+        try {
+            Screens.startBackend();
+        } finally {
+            System.clearProperty("backend.data");
+        }
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        Screens.stopBackend();
+    }
+
+    /** The "epg_b" guide shows the channels' programmes on its own layout, without the genres, and picks another channel's. */
+    @Test
+    public void epgBGuideShowsTheChannelsProgrammes() {
+        Activity main = openGuide(Browsing.openMain());
+        assertFalse(Screens.texts(main).toString(), Screens.texts(main).contains("All channels"));
+        tapGrid(main, 1);
+        assertTrue(Screens.texts(main).toString(), Screens.waitFor(() -> shows(main, " on Stand-in Sport"), 3000));
+    }
+}

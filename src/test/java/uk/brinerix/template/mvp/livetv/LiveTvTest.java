@@ -1,0 +1,81 @@
+package uk.brinerix.template.mvp.livetv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import java.time.LocalTime;
+import java.time.ZoneOffset;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import uk.brinerix.multiplayerview.MultiPlayerView;
+import uk.brinerix.template.MainActivity;
+import uk.brinerix.template.R;
+import uk.brinerix.template.Screens;
+import uk.brinerix.template.mvp.epg.TvGuideTest;
+import uk.brinerix.template.mvp.listing.Browsing;
+
+@RunWith(RobolectricTestRunner.class)
+public class LiveTvTest {
+
+    /** Stand-in One's day (stubs/data/backend.json): the hours (UTC) its programmes start, and their names. */
+    private static final int[] ONE_STARTS = {0, 6, 9, 13, 18};
+    private static final String[] ONE_NAMES = {"Night Desk", "Morning Wire", "Harbour Lights", "Afternoon Review", "Evening News"};
+
+    @BeforeClass
+    public static void startBackend() {
+        Screens.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        Screens.stopBackend();
+    }
+
+    private static boolean plays(MultiPlayerView player) {
+        return player != null && player.getPlayVideoParams() != null
+                && player.getPlayVideoParams().getVideoStreamURL().endsWith("/streams/hls/master.m3u8");
+    }
+
+    /** The Live TV menu option: the channel carousel, the preview of the first channel with its now and next, then a premium channel refused. */
+    @Test
+    public void previewPlaysTheFirstChannelWithItsNowAndNext() {
+        Activity main = Browsing.openMain();
+        TvGuideTest.openMenu(main, "Live TV");
+        assertTrue(Screens.texts(main).toString(), Screens.waitFor(() -> Screens.texts(main).contains("Stand-in Sport"), 10000));
+        assertTrue("the preview never played", Screens.waitFor(() -> plays(main.findViewById(R.id.player_view)), 10000));
+        int now = 0;
+        while (now + 1 < ONE_STARTS.length && ONE_STARTS[now + 1] <= LocalTime.now(ZoneOffset.UTC).getHour()) {
+            now++;
+        }
+        String onNow = ONE_NAMES[now], next = ONE_NAMES[(now + 1) % ONE_NAMES.length];
+        assertTrue(Screens.texts(main).toString(), Screens.texts(main).contains(onNow) && Screens.texts(main).contains(next));
+
+        assertTrue(Browsing.click(main, "Stand-in Sport"));
+        assertTrue("a premium channel was not refused", Screens.waitFor(() -> "Not entitled".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertTrue(Screens.texts(main).toString(), Screens.texts(main).stream().anyMatch(t -> t.endsWith(" on Stand-in Sport")));
+    }
+
+    /** The "Live channels" menu option (live TV, custom value player) opens full-screen live TV, which plays the first channel. */
+    @Test
+    public void fullScreenLiveTvPlaysTheFirstChannel() {
+        Activity main = Browsing.openMain();
+        ((MainActivity) main).clickOnMenu(11);
+        Intent full = Screens.nextStarted(main, 5000);
+        assertNotNull("the menu option opened nothing", full);
+        assertEquals(LiveTvFullScreenActivity.class.getName(), full.getComponent().getClassName());
+        Activity screen = Screens.launch(full);
+        assertTrue(Screens.texts(screen).toString(), Screens.waitFor(() -> plays(screen.findViewById(R.id.player_view)), 10000));
+        assertTrue(Screens.texts(screen).toString(), Screens.texts(screen).stream().anyMatch(t -> t.endsWith(" on Stand-in One")));
+    }
+}

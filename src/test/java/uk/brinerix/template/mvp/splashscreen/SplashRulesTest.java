@@ -1,0 +1,102 @@
+package uk.brinerix.template.mvp.splashscreen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.time.Duration;
+
+import org.junit.AfterClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import uk.brinerix.template.Screens;
+import uk.brinerix.template.mvp.settings.staticpages.StaticActivity;
+
+/** The splash's rules on the backend's settings: a locked app, a forced update, and a backend that doesn't answer. */
+@RunWith(RobolectricTestRunner.class)
+public class SplashRulesTest {
+
+    /** Starts the backend on a copy of its data file with the given text replaced. */
+    public static void backendWith(String text, String replacement) throws IOException {
+        Path data = Paths.get("stubs/data").toAbsolutePath();
+        Path dir = Files.createTempDirectory("backend");
+        for (String sub : new String[]{"images", "streams"}) {
+            Files.createSymbolicLink(dir.resolve(sub), data.resolve(sub));
+        }
+        String json = new String(Files.readAllBytes(data.resolve("backend.json")), StandardCharsets.UTF_8);
+        assertTrue(text, json.contains(text));
+        Files.write(dir.resolve("backend.json"), json.replace(text, replacement).getBytes(StandardCharsets.UTF_8));
+        System.setProperty("backend.data", dir.toString());
+        try {
+            Screens.startBackend();
+        } finally {
+            System.clearProperty("backend.data");
+        }
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        Screens.stopBackend();
+    }
+
+    private static Activity splash() {
+        return Screens.launch(new Intent(RuntimeEnvironment.getApplication(), SplashScreenActivity.class));
+    }
+
+    @Test
+    public void aLockedAppOpensItsStaticPage() throws IOException {
+        backendWith("\"app_locked\": 0, \"locked_slug\": \"\"", "\"app_locked\": 1, \"locked_slug\": \"help\"");
+        Intent next = Screens.nextStarted(splash(), 15000);
+        assertNotNull("the locked splash went nowhere", next);
+        assertEquals(StaticActivity.class.getName(), next.getComponent().getClassName());
+        Activity page = Screens.launch(next);
+        assertTrue(Screens.waitFor(() -> Screens.texts(page).toString().contains("Restart the app"), 10000));
+    }
+
+    @Test
+    public void aForcedUpdateAsksToGoToTheStore() throws IOException {
+        backendWith("\"force_update\": 0", "\"force_update\": 1");
+        Activity splash = splash();
+        assertTrue("no update dialog", Screens.waitFor(() -> ShadowDialog.getLatestDialog() != null, 15000));
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Need to update app", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent store = Screens.nextStarted(splash, 2000);
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("market://details?id=" + splash.getPackageName(), store.getDataString());
+        assertTrue(shadowOf(splash).getNextStartedActivity() == null && !splash.isFinishing());
+    }
+
+    @Test
+    public void errorsRetryFourTimesThenShowTheMessage() {
+        Screens.stopBackend();
+        Activity splash = splash();
+        for (int left = 4; left > 0; left--) {
+            String toast = "An error occurred. Retries left: " + left;
+            assertTrue(toast, Screens.waitFor(() -> toast.equals(ShadowToast.getTextOfLatestToast()), 10000));
+            // The next try starts 3 s later.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        }
+        assertTrue("no closing message", Screens.waitFor(() -> Screens.texts(splash).contains("Service not available. Please try again latter."), 10000));
+        assertEquals(4, ShadowToast.shownToastCount());
+    }
+}
