@@ -14,6 +14,7 @@ import java.io.UncheckedIOException;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
@@ -47,6 +48,36 @@ public final class Screens {
     public static void startBackend() {
         stopBackend();
         backend = Backend.start(BACKEND_PORT);
+    }
+
+    /**
+     * Starts the backend stand-in on a copy of its data file in which each given text is replaced by the one after it
+     * (text, replacement, text, replacement...).
+     */
+    public static void startBackendWith(String... textsAndReplacements) {
+        try {
+            Path data = Paths.get("stubs/data").toAbsolutePath();
+            Path dir = Files.createTempDirectory("backend");
+            for (String sub : new String[]{"images", "streams"}) {
+                Files.createSymbolicLink(dir.resolve(sub), data.resolve(sub));
+            }
+            String json = new String(Files.readAllBytes(data.resolve("backend.json")), StandardCharsets.UTF_8);
+            for (int i = 0; i < textsAndReplacements.length; i += 2) {
+                if (!json.contains(textsAndReplacements[i])) {
+                    throw new AssertionError("no " + textsAndReplacements[i] + " in backend.json");
+                }
+                json = json.replace(textsAndReplacements[i], textsAndReplacements[i + 1]);
+            }
+            Files.write(dir.resolve("backend.json"), json.getBytes(StandardCharsets.UTF_8));
+            System.setProperty("backend.data", dir.toString());
+            try {
+                startBackend();
+            } finally {
+                System.clearProperty("backend.data");
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     private static int backendPort() {

@@ -9,10 +9,6 @@ import static uk.brinerix.template.mvp.epg.TvGuideTest.tapGrid;
 import android.app.Activity;
 
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -29,20 +25,7 @@ public class TvGuideEpgBTest {
     /** The backend with the TV Guide menu option asking for the "epg_b" layout. */
     @BeforeClass
     public static void startBackend() throws IOException {
-        Path data = Paths.get("stubs/data").toAbsolutePath();
-        Path dir = Files.createTempDirectory("backend");
-        for (String sub : new String[]{"images", "streams"}) {
-            Files.createSymbolicLink(dir.resolve(sub), data.resolve(sub));
-        }
-        String json = new String(Files.readAllBytes(data.resolve("backend.json")), StandardCharsets.UTF_8)
-                .replace("\"option_type\": \"epg\", \"custom_value\": \"default\"", "\"option_type\": \"epg\", \"custom_value\": \"epg_b\"");
-        Files.write(dir.resolve("backend.json"), json.getBytes(StandardCharsets.UTF_8));
-        System.setProperty("backend.data", dir.toString());
-        try {
-            Screens.startBackend();
-        } finally {
-            System.clearProperty("backend.data");
-        }
+        Screens.startBackendWith("\"option_type\": \"epg\", \"custom_value\": \"default\"", "\"option_type\": \"epg\", \"custom_value\": \"epg_b\"");
     }
 
     @AfterClass

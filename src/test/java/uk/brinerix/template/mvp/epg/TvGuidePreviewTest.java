@@ -16,10 +16,6 @@ import android.widget.PopupWindow;
 import androidx.fragment.app.FragmentActivity;
 
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -40,21 +36,8 @@ public class TvGuidePreviewTest {
     /** The backend with the guide previewing video, and Stand-in One rated 15 in GB (above the Junior profile's 12). */
     @BeforeClass
     public static void startBackend() throws IOException {
-        Path data = Paths.get("stubs/data").toAbsolutePath();
-        Path dir = Files.createTempDirectory("backend");
-        for (String sub : new String[]{"images", "streams"}) {
-            Files.createSymbolicLink(dir.resolve(sub), data.resolve(sub));
-        }
-        String json = new String(Files.readAllBytes(data.resolve("backend.json")), StandardCharsets.UTF_8)
-                .replace("\"show_preview\": \"image\"", "\"show_preview\": \"video\"")
-                .replace("\"_genres\": [\"news\"], \"_ratings\": [1, 4]", "\"_genres\": [\"news\"], \"_ratings\": [3, 4]");
-        Files.write(dir.resolve("backend.json"), json.getBytes(StandardCharsets.UTF_8));
-        System.setProperty("backend.data", dir.toString());
-        try {
-            Screens.startBackend();
-        } finally {
-            System.clearProperty("backend.data");
-        }
+        Screens.startBackendWith("\"show_preview\": \"image\"", "\"show_preview\": \"video\"",
+                "\"_genres\": [\"news\"], \"_ratings\": [1, 4]", "\"_genres\": [\"news\"], \"_ratings\": [3, 4]");
     }
 
     @AfterClass

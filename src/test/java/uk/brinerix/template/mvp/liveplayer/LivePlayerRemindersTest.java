@@ -7,10 +7,6 @@ import android.app.Activity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -29,20 +25,7 @@ public class LivePlayerRemindersTest {
     /** The backend with the channels' player on the "live_player_d" layout, which lists the programmes. */
     @BeforeClass
     public static void startBackend() throws IOException {
-        Path data = Paths.get("stubs/data").toAbsolutePath();
-        Path dir = Files.createTempDirectory("backend");
-        for (String sub : new String[]{"images", "streams"}) {
-            Files.createSymbolicLink(dir.resolve(sub), data.resolve(sub));
-        }
-        String json = new String(Files.readAllBytes(data.resolve("backend.json")), StandardCharsets.UTF_8)
-                .replace("\"channels\": {\"type\": \"player_layout_a\"}", "\"channels\": {\"type\": \"live_player_d\"}");
-        Files.write(dir.resolve("backend.json"), json.getBytes(StandardCharsets.UTF_8));
-        System.setProperty("backend.data", dir.toString());
-        try {
-            Screens.startBackend();
-        } finally {
-            System.clearProperty("backend.data");
-        }
+        Screens.startBackendWith("\"channels\": {\"type\": \"player_layout_a\"}", "\"channels\": {\"type\": \"live_player_d\"}");
     }
 
     @AfterClass

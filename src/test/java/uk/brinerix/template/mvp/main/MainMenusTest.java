@@ -16,10 +16,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.time.Duration;
 
 import org.junit.AfterClass;
@@ -38,20 +34,7 @@ public class MainMenusTest {
 
     /** Starts the backend with its data file, the settings' menu_orientation switched to the given one. */
     static void backendWithMenu(String orientation) throws IOException {
-        Path data = Paths.get("stubs/data").toAbsolutePath();
-        Path dir = Files.createTempDirectory("backend");
-        for (String sub : new String[]{"images", "streams"}) {
-            Files.createSymbolicLink(dir.resolve(sub), data.resolve(sub));
-        }
-        String json = new String(Files.readAllBytes(data.resolve("backend.json")), StandardCharsets.UTF_8);
-        Files.write(dir.resolve("backend.json"), json.replace("\"menu_orientation\": \"left\"",
-                "\"menu_orientation\": \"" + orientation + "\"").getBytes(StandardCharsets.UTF_8));
-        System.setProperty("backend.data", dir.toString());
-        try {
-            Screens.startBackend();
-        } finally {
-            System.clearProperty("backend.data");
-        }
+        Screens.startBackendWith("\"menu_orientation\": \"left\"", "\"menu_orientation\": \"" + orientation + "\"");
     }
 
     @AfterClass

@@ -11,10 +11,6 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -36,20 +32,7 @@ public class DynamicSettingsTest {
 
     /** Starts the backend with its data file, the settings page's type switched to the given one. */
     private static void backendWithSettingsPage(String type) throws IOException {
-        Path data = Paths.get("stubs/data").toAbsolutePath();
-        Path dir = Files.createTempDirectory("backend");
-        for (String sub : new String[]{"images", "streams"}) {
-            Files.createSymbolicLink(dir.resolve(sub), data.resolve(sub));
-        }
-        String json = new String(Files.readAllBytes(data.resolve("backend.json")), StandardCharsets.UTF_8);
-        Files.write(dir.resolve("backend.json"), json.replace("\"settings_page\": {\"type\": \"default\"}",
-                "\"settings_page\": {\"type\": \"" + type + "\"}").getBytes(StandardCharsets.UTF_8));
-        System.setProperty("backend.data", dir.toString());
-        try {
-            Screens.startBackend();
-        } finally {
-            System.clearProperty("backend.data");
-        }
+        Screens.startBackendWith("\"settings_page\": {\"type\": \"default\"}", "\"settings_page\": {\"type\": \"" + type + "\"}");
     }
 
     @After
