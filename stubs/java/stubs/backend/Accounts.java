@@ -213,9 +213,12 @@ class Accounts {
         });
         b.route("GET", "my_stuff", this::myStuffLayout);
         b.route("GET", "my_stuff/{category}/assets", r -> {
-            JsonObject p = session(r, true).profile;
+            Session s = session(r, true);
+            JsonObject p = s.profile;
             String cat = r.p("category");
-            JsonArray ids = cat.equals("favourites") ? favourites(p) : cat.equals("bookmarks") || cat.equals("recently_watched") ? recent(p) : null;
+            // rented: what the account bought or rented
+            JsonArray ids = cat.equals("favourites") ? favourites(p) : cat.equals("bookmarks") || cat.equals("recently_watched") ? recent(p)
+                    : cat.equals("rented") ? Backend.arr(s.account, "_purchases") : null;
             if (ids == null) throw new Fail(404, "No my stuff category " + cat);
             return page(r, b.catalogue.filtered(r, assetsOf(ids)), r.path, 20);
         });
@@ -387,7 +390,8 @@ class Accounts {
         boolean free = st.has("_free") && st.get("_free").getAsBoolean();
         if (!free && b.entitlements(s == null ? null : s.account, a).isEmpty()) throw new Fail(403, "Not entitled to this content");
         JsonObject out = st.deepCopy();
-        out.addProperty("url", "{base}" + s(st, "_path"));
+        // a stream played by its video id is looked up at the Brightcove playback API by the player
+        out.addProperty("url", st.has("_by_id") ? s(st, "id") : "{base}" + s(st, "_path"));
         JsonObject related = b.catalogue.relatedBlock(r, a, 1);
         return data(obj("stream", out, "screen", b.catalogue.screen(r, obj("id", a.get("id"), "name", s(a, "name"), "slug", s(a, "slug")), related)));
     }

@@ -88,6 +88,7 @@ class Catalogue {
             return programmes(ch, time(r.q("start_time")), false);
         });
         b.route("GET", "accounts/{account}/videos/{video}", this::brightcove);
+        b.route("GET", "accounts/{account}/videos/{video}/vmap", this::vmap);
     }
 
     static <T> List<T> filter(List<T> in, Predicate<T> keep) { return in.stream().filter(keep).collect(Collectors.toList()); }
@@ -293,10 +294,33 @@ class Catalogue {
                 if (provider == null || !r.p("account").equals(s(provider, "account_id")) || !r.p("video").equals(s(st, "id"))) continue;
                 if (!s(provider, "policy_key").equals(r.header("bcov-policy"))) throw new Fail(403, "Wrong policy key for account " + r.p("account"));
                 String image = s(a.getAsJsonObject("image"), "url");
+                JsonObject source = obj("src", "{base}" + s(st, "_path"), "type", s(st, "MIMEType"));
+                // with an ad config the source names the VMAP of the server-side ads stitched into it
+                if (r.q("ad_config_id") != null) source.addProperty("vmap", "{base}" + r.path + "/vmap?ad_config_id=" + adConfig(r).get("id").getAsString());
                 return obj("id", s(st, "id"), "account_id", r.p("account"), "name", s(a, "name"), "description", s(a, "short_description"),
-                        "duration", i(a, "length") * 1000L, "poster", image, "thumbnail", image,
-                        "sources", List.of(obj("src", "{base}" + s(st, "_path"), "type", s(st, "MIMEType"))));
+                        "duration", i(a, "length") * 1000L, "poster", image, "thumbnail", image, "sources", List.of(source));
             }
         throw new Fail(404, "No video " + r.p("video") + " in account " + r.p("account"));
+    }
+
+    private JsonObject adConfig(Req r) {
+        return list(b.data, "_ad_configs").stream().filter(c -> s(c, "id").equals(r.q("ad_config_id")) && s(c, "account_id").equals(r.p("account")))
+                .findFirst().orElseThrow(() -> new Fail(404, "Ad config not found"));
+    }
+
+    /** The VMAP of the ad config: a break at each content offset (seconds), each ad an inline VAST with its duration and click-through. */
+    private Object vmap(Req r) {
+        StringBuilder x = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<vmap:VMAP xmlns:vmap=\"http://www.iab.net/videosuite/vmap\" version=\"1.0\">\n");
+        for (JsonObject brk : list(adConfig(r), "breaks")) {
+            long t = i(brk, "offset");
+            x.append(String.format(Locale.ROOT, " <vmap:AdBreak timeOffset=\"%02d:%02d:%02d.000\" breakType=\"linear\">\n  <vmap:AdSource><vmap:VASTAdData><VAST version=\"3.0\">\n", t / 3600, t / 60 % 60, t % 60));
+            for (JsonObject ad : list(brk, "ads")) {
+                long d = i(ad, "seconds");
+                x.append(String.format(Locale.ROOT, "   <Ad><InLine><Creatives><Creative><Linear><Duration>%02d:%02d:%02d</Duration>", d / 3600, d / 60 % 60, d % 60))
+                        .append("<VideoClicks><ClickThrough>").append(s(ad, "click").replace("{base}", r.base)).append("</ClickThrough></VideoClicks></Linear></Creative></Creatives></InLine></Ad>\n");
+            }
+            x.append("  </VAST></vmap:VASTAdData></vmap:AdSource>\n </vmap:AdBreak>\n");
+        }
+        return new Backend.Raw("application/xml", x.append("</vmap:VMAP>\n").toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 }

@@ -17,13 +17,21 @@ import com.brightcove.player.display.VideoDisplayComponent;
 import com.brightcove.player.event.EventEmitter;
 import com.brightcove.player.event.EventEmitterImpl;
 import com.brightcove.player.event.EventType;
+import com.brightcove.player.model.DeliveryType;
+import com.brightcove.player.model.Source;
+import com.brightcove.player.model.SourceCollection;
 import com.brightcove.player.model.Video;
 
+import java.io.IOException;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Scanner;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class BaseVideoView extends FrameLayout {
 
@@ -102,7 +110,7 @@ public class BaseVideoView extends FrameLayout {
             properties.put("video", video);
             eventEmitter.emit(EventType.SET_SOURCE, properties);
             eventEmitter.emit(EventType.DID_SET_VIDEO, properties);
-            Object tracks = video.getProperties().get("audioTracks");
+            Object tracks = video.getProperties().containsKey("audioTracks") ? video.getProperties().get("audioTracks") : audioTracks(video);
             if (tracks instanceof List) {
                 audioTracksController.setTracks((List<String>) tracks);
                 Map<String, Object> trackProperties = new HashMap<>();
@@ -195,6 +203,28 @@ public class BaseVideoView extends FrameLayout {
 
     public AudioTracksController getAudioTracksController() {
         return audioTracksController;
+    }
+
+    /**
+     * The audio renditions that the video's HLS master playlist names (its #EXT-X-MEDIA lines of TYPE=AUDIO), read as the
+     * player loads the source; null when it names none or can't be read.
+     */
+    private static List<String> audioTracks(Video video) {
+        List<String> tracks = new ArrayList<>();
+        for (SourceCollection collection : video.getSourceCollections().values()) for (Source source : collection.getSources()) {
+            if (source.getDeliveryType() != DeliveryType.HLS && !source.getUrl().contains(".m3u8")) continue;
+            try (Scanner lines = new Scanner(new URL(source.getUrl()).openStream(), "UTF-8")) {
+                while (lines.hasNextLine()) {
+                    String line = lines.nextLine();
+                    Matcher name = Pattern.compile("NAME=\"([^\"]*)\"").matcher(line);
+                    if (line.startsWith("#EXT-X-MEDIA:") && line.contains("TYPE=AUDIO") && name.find()) tracks.add(name.group(1));
+                }
+            } catch (IOException e) {
+                // the player finds no tracks in a manifest that it can't read
+            }
+            if (!tracks.isEmpty()) return tracks;
+        }
+        return null;
     }
 
     private void stopClock() {

@@ -425,6 +425,7 @@ class BrightcovePlayerFragment : BasePlayerFragment(), EventListener {
                 on(EventType.CAPTIONS_DIALOG_OK, this@BrightcovePlayerFragment)
                 on("audioTracksDialogOk", this@BrightcovePlayerFragment)
                 on("adDataReady", this@BrightcovePlayerFragment)
+                on("adError", this@BrightcovePlayerFragment)
                 on(EventType.START_AD_BREAK, this@BrightcovePlayerFragment)
                 on(EventType.END_AD_BREAK, this@BrightcovePlayerFragment)
             }

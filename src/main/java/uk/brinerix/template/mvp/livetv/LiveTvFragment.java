@@ -825,6 +825,8 @@ public class LiveTvFragment extends BaseOptionsFragment implements PlayerFirebas
 
     @Override
     public void displayPlaylistPage(final BasicWidget widget, final Playlist playlist, final String nextPageUrl) {
+        // The page goes on data too, as in displayLoadMoreItems, so showInfo finds its channels.
+        data.getBlocks().get(0).getContent().get(0).getPlaylist().getContents().addAll(playlist.getContents());
         widget.addItems(playlist.getContents());
         widget.build();
         if (widget instanceof GridCarousel) {

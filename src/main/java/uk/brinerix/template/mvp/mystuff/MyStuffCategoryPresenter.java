@@ -10,8 +10,13 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
+import download.video.com.video_download.main.DownloadManager;
+import download.video.com.video_download.model.DownloadTask;
 import uk.brinerix.template.api.utils.ApiUtils;
+import uk.brinerix.template.downloads.ContentsAssetContainerFactory;
 import uk.brinerix.template.models.dto.Blocks;
+import uk.brinerix.template.models.dto.Contents;
+import uk.brinerix.template.models.dto.Image;
 import uk.brinerix.template.models.dto.MyStuffLayoutResponse;
 import uk.brinerix.template.models.dto.PlaylistAssetsResponse;
 import uk.brinerix.template.models.dto.Widgets;
@@ -47,7 +52,7 @@ public class MyStuffCategoryPresenter extends ListingPresenter {
         view.displayLoading(true);
         String assetTypes = ApiUtils.makeCsvFromList(view.getMyStuffAssetTypes(), ',');
         cmsRepository.fetchMyStuffCategoryLayout(getAppLanguage(), "android", ApiUtils.deviceLayout, assetTypes, category)
-                .flatMap(layout -> fillPlaylists(layout))
+                .flatMap(layout -> fillPlaylists(layout, MyStuffActivity.MY_STUFF_TYPE_DOWNLOADS.equals(category)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SingleObserver<MyStuffLayoutResponse>() {
@@ -76,13 +81,18 @@ public class MyStuffCategoryPresenter extends ListingPresenter {
     }
 
     /**
-     * Fills every playlist with its first page and drops playlists, then blocks, left empty.
+     * Fills every playlist with its first page, or with the device's downloads of its asset types,
+     * and drops playlists, then blocks, left empty.
      */
-    private Single<MyStuffLayoutResponse> fillPlaylists(MyStuffLayoutResponse layout) {
+    private Single<MyStuffLayoutResponse> fillPlaylists(MyStuffLayoutResponse layout, boolean downloads) {
         List<Single<Widgets>> pages = new ArrayList<>();
         if (layout.getScreen() != null) {
             for (Blocks block : layout.getScreen().getBlocks()) {
                 for (Widgets widget : block.getContent()) {
+                    if (downloads) {
+                        fillWithDownloads(widget);
+                        continue;
+                    }
                     String firstPage = widget.getPlaylist().getPagination() != null && widget.getPlaylist().getPagination().getUrl() != null
                             ? widget.getPlaylist().getPagination().getUrl().getNext() : null;
                     if (firstPage == null) continue;
@@ -106,6 +116,26 @@ public class MyStuffCategoryPresenter extends ListingPresenter {
             }
             return layout;
         });
+    }
+
+    /**
+     * Downloads are kept on the device, not by the backend: each one shows as a "downloads" item
+     * under its task id (the asset's id), with the poster the download stored.
+     */
+    private void fillWithDownloads(Widgets widget) {
+        List<Contents> items = new ArrayList<>();
+        for (DownloadTask task : DownloadManager.getInstance().getAllDownloadTasks()) {
+            Contents asset = ContentsAssetContainerFactory.getContentsContainerFactoryInstance().getAssetFromDownloadTask(task);
+            if (asset == null || !widget.getPlaylist().getAssetType().contains(asset.getType())) continue;
+            asset.setType(MyStuffActivity.MY_STUFF_TYPE_DOWNLOADS);
+            if (task.getVideoPosterUri() != null) asset.setImage(new Image(task.getVideoPosterUri()));
+            items.add(asset);
+        }
+        widget.getPlaylist().setContents(items);
+        if (widget.getPlaylist().getPagination() != null && widget.getPlaylist().getPagination().getUrl() != null) {
+            widget.getPlaylist().getPagination().setTotalSize(items.size());
+            widget.getPlaylist().getPagination().getUrl().setNext(null);
+        }
     }
 
     /**

@@ -1,22 +1,35 @@
 package uk.brinerix.template.mvp.liveplayer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.IOException;
+import java.time.Duration;
+import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowToast;
 
 import uk.brinerix.template.R;
 import uk.brinerix.template.Screens;
+import uk.brinerix.template.mvp.epg.NotificationsAlarmReceiver;
 import uk.brinerix.template.mvp.listing.Browsing;
 
 @RunWith(RobolectricTestRunner.class)
@@ -33,7 +46,7 @@ public class LivePlayerRemindersTest {
         Screens.stopBackend();
     }
 
-    /** A tap on a programme still to come in the live player's list adds its reminder. */
+    /** A tap on a programme still to come in the live player's list adds its reminder, whose alarm posts the notification. */
     @Test
     public void aComingProgrammeSetsAReminder() {
         // The main screen starts the guide library, whose reminders the player keeps; the guide's watch button opens the player.
@@ -45,5 +58,20 @@ public class LivePlayerRemindersTest {
             Screens.waitFor(() -> false, 300);
         }
         assertTrue("no reminder added: " + ShadowToast.getTextOfLatestToast(), "Reminder added".equals(ShadowToast.getTextOfLatestToast()));
+
+        System.gc(); // a collection meanwhile must not lose the image callback that sets the alarm
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
+        // The image arrives in a batch that Picasso hands on after a delay: the clock moves on while waiting.
+        assertTrue("no alarm set", Screens.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return alarms.peekNextScheduledAlarm() != null;
+        }, 5000));
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
+        assertTrue("the alarm rings in the past", alarm.getTriggerAtMs() > System.currentTimeMillis());
+        new NotificationsAlarmReceiver().onReceive(app, shadowOf(alarm.operation).getSavedIntent());
+        List<Notification> posted = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        assertEquals(1, posted.size());
+        assertEquals("Stand-in One", posted.get(0).extras.getString(Notification.EXTRA_TEXT));
     }
 }

@@ -210,6 +210,8 @@ public class LivePlayerDFragment extends CastViewFragment implements PlayerFireb
     private Handler bookMarkApiHandler;
     private Contents currentContent;
     private BookMarkRunnable bookMarkRunnable;
+    // Picasso keeps a Target only weakly: held here until the reminder's image callback has run.
+    private Target reminderImageTarget;
 
     public LivePlayerDFragment() {
     }
@@ -1236,7 +1238,7 @@ public class LivePlayerDFragment extends CastViewFragment implements PlayerFireb
                 }
                 showToastMessage(presenter.loadString(getResources().getString(R.string.reminder_added)));
                 Picasso.get().load(iurl)
-                        .into(new Target() {
+                        .into(reminderImageTarget = new Target() {
                             @Override
                             public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                                 intent.putExtra("bitmap", bitmap);

@@ -1,0 +1,75 @@
+package uk.brinerix.template.mvp.epg;
+
+import static org.junit.Assert.assertTrue;
+import static uk.brinerix.template.mvp.epg.TvGuideTest.openGuide;
+import static uk.brinerix.template.mvp.epg.TvGuideTest.shows;
+
+import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import se.melravel.tvepg.app.EPGManager;
+import uk.brinerix.template.R;
+import uk.brinerix.template.Screens;
+import uk.brinerix.template.mvp.listing.Browsing;
+
+@RunWith(RobolectricTestRunner.class)
+public class TvGuidePagingTest {
+
+    /** The first event of the backend's data, before which more channels go. */
+    public static final String EVENT = "{\"id\": 401, \"type\": \"events\"";
+
+    /** Free channels "Stand-in 3" to "Stand-in last" (ids 10000 + n), each airing "Show n" all day, for the backend's assets. */
+    public static String channels(int last) {
+        StringBuilder out = new StringBuilder();
+        for (int n = 3; n <= last; n++) {
+            out.append("{\"id\": ").append(10000 + n).append(", \"type\": \"channels\", \"asset_type\": \"channels\", \"name\": \"Stand-in ").append(n)
+                    .append("\", \"slug\": \"standin-").append(n).append("\", \"channel_number\": \"").append(n)
+                    .append("\", \"_genres\": [\"news\"], \"_ratings\": [1, 4], \"_products\": [\"free\"], \"video\": {\"streams\": {\"id\": \"s").append(10000 + n)
+                    .append("\"}}, \"streams\": [{\"id\": \"s").append(10000 + n).append("\", \"name\": \"Live\", \"type\": \"live\", \"format\": \"hls\", ")
+                    .append("\"MIMEType\": \"application/x-mpegURL\", \"live\": 1, \"_path\": \"streams/hls/master.m3u8\"}], ")
+                    .append("\"_programmes\": [[\"00:00\", 1440, \"Show ").append(n).append("\"]]},\n");
+        }
+        return out.toString();
+    }
+
+    /** The backend with 14 channels, more than the 10 of the guide's page. */
+    @BeforeClass
+    public static void startBackend() {
+        Screens.startBackendWith(EVENT, channels(14) + EVENT);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        Screens.stopBackend();
+    }
+
+    /** The guide follows the pages to the last channel, which shows when the grid is scrolled down to it and picked. */
+    @Test
+    public void guideLoadsTheNextPagesAndPicksTheLastChannel() {
+        Activity main = openGuide(Browsing.openMain());
+        assertTrue("channels " + EPGManager.getChannelsList().size(), Screens.waitFor(() -> EPGManager.getChannelsList().size() == 14, 10000));
+        View epg = main.findViewById(R.id.epg);
+        float dp = epg.getResources().getDisplayMetrics().density;
+        float x = 95 * dp, y = epg.getHeight() - 10 * dp;
+        long t = SystemClock.uptimeMillis();
+        epg.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            epg.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, x, y - i * 100 * dp, 0));
+        }
+        epg.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, x, y - 1000 * dp, 0));
+        Screens.waitFor(() -> false, 200);
+        float lastRow = (32 + 60 * 13 + 30) * dp - epg.getScrollY();
+        t = SystemClock.uptimeMillis();
+        epg.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, lastRow, 0));
+        epg.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, lastRow, 0));
+        assertTrue("scrolled " + epg.getScrollY() + ": " + Screens.texts(main), Screens.waitFor(() -> shows(main, "Show 14 on Stand-in 14"), 3000));
+    }
+}

@@ -1,0 +1,54 @@
+package uk.brinerix.template.mvp.liveplayer;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import uk.brinerix.multiplayerview.MultiPlayerView;
+import uk.brinerix.template.R;
+import uk.brinerix.template.Screens;
+import uk.brinerix.template.mvp.listing.Browsing;
+
+@RunWith(RobolectricTestRunner.class)
+public class LivePlayerDChannelsTest {
+
+    /** The backend with the channels' player on the "live_player_d" layout, and the second channel free on a stream of its own. */
+    @BeforeClass
+    public static void startBackend() {
+        Screens.startBackendWith("\"channels\": {\"type\": \"player_layout_a\"}", "\"channels\": {\"type\": \"live_player_d\"}",
+                "\"_products\": [\"premium\"], \"video\": {\"streams\": {\"id\": \"s302\"}}",
+                "\"_products\": [\"free\"], \"video\": {\"streams\": {\"id\": \"s302\"}}",
+                "\"id\": \"s302\", \"name\": \"Live\", \"type\": \"live\", \"format\": \"hls\", \"MIMEType\": \"application/x-mpegURL\", \"live\": 1, \"_path\": \"streams/hls/master.m3u8\"",
+                "\"id\": \"s302\", \"name\": \"Live\", \"type\": \"live\", \"format\": \"hls\", \"MIMEType\": \"application/x-mpegURL\", \"live\": 1, \"_path\": \"streams/hls/low.m3u8\"");
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        Screens.stopBackend();
+    }
+
+    private static boolean plays(MultiPlayerView view, String stream) {
+        return view.getPlayVideoParams() != null && view.getPlayVideoParams().getVideoStreamURL().endsWith(stream);
+    }
+
+    /** A tap on another channel in the layout's channel list plays that channel. */
+    @Test
+    public void aTapOnAnotherChannelPlaysIt() {
+        Activity player = Screens.launch(LivePlayerActivity.getIntentFromData(Browsing.openMain(), null, null, 301, -1, false));
+        MultiPlayerView view = player.findViewById(R.id.player_view);
+        RecyclerView channels = player.findViewById(R.id.channels_rv);
+        assertTrue("the channel never played", Screens.waitFor(() -> plays(view, "/streams/hls/master.m3u8")
+                && channels.findViewHolderForAdapterPosition(1) != null, 10000));
+
+        channels.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertTrue("the other channel never played", Screens.waitFor(() -> plays(view, "/streams/hls/low.m3u8"), 10000));
+    }
+}
