@@ -44,13 +44,21 @@ public class LivePlayerJobsTest {
 
     private static final String BASE = "http://127.0.0.1:" + Screens.BACKEND_PORT + "/";
 
-    /** The backend with the second channel free to watch, on a stream of its own. */
+    /**
+     * The backend with the second channel free to watch, on a stream of its own, and a third channel, a Brightcove
+     * video played by its id.
+     */
     @BeforeClass
     public static void startBackend() {
         Screens.startBackendWith("\"_products\": [\"premium\"], \"video\": {\"streams\": {\"id\": \"s302\"}}",
                 "\"_products\": [\"free\"], \"video\": {\"streams\": {\"id\": \"s302\"}}",
                 "\"id\": \"s302\", \"name\": \"Live\", \"type\": \"live\", \"format\": \"hls\", \"MIMEType\": \"application/x-mpegURL\", \"live\": 1, \"_path\": \"streams/hls/master.m3u8\"",
-                "\"id\": \"s302\", \"name\": \"Live\", \"type\": \"live\", \"format\": \"hls\", \"MIMEType\": \"application/x-mpegURL\", \"live\": 1, \"_path\": \"streams/hls/low.m3u8\"");
+                "\"id\": \"s302\", \"name\": \"Live\", \"type\": \"live\", \"format\": \"hls\", \"MIMEType\": \"application/x-mpegURL\", \"live\": 1, \"_path\": \"streams/hls/low.m3u8\"",
+                "\"id\": 401, \"type\": \"events\",",
+                "\"id\": 401, \"type\": \"channels\", \"asset_type\": \"channels\", \"channel_number\": \"3\", \"video\": {\"streams\": {\"id\": \"s401\"}}, \"_programmes\": [[\"00:00\", 1440, \"Regatta Race\"]],",
+                "\"id\": \"s401\", \"name\": \"Live\", \"type\": \"live\", \"format\": \"hls\", \"MIMEType\": \"application/x-mpegURL\", \"live\": 1, \"_path\": \"streams/hls/master.m3u8\"",
+                "\"id\": \"s401\", \"name\": \"Live\", \"type\": \"live\", \"format\": \"hls\", \"MIMEType\": \"application/x-mpegURL\", \"live\": 1, \"_path\": \"streams/hls/low.m3u8\", \"_by_id\": true, "
+                        + "\"video_provider_details\": {\"account_id\": \"6001\", \"policy_key\": \"BCpk-standin-6001\", \"client_id\": \"\"}");
     }
 
     @AfterClass
@@ -69,11 +77,11 @@ public class LivePlayerJobsTest {
         MultiPlayerView view = player.findViewById(R.id.player_view);
         assertTrue("the channel never played", Screens.waitFor(() -> plays(view, "/streams/hls/master.m3u8"), 10000));
 
-        chooseSecondChannel(player);
+        chooseChannel(player, 1);
         assertTrue("the other channel never played", Screens.waitFor(() -> plays(view, "/streams/hls/low.m3u8"), 10000));
     }
 
-    private static void chooseSecondChannel(Activity player) {
+    private static void chooseChannel(Activity player, int position) {
         RecyclerView channels = player.findViewById(R.id.related_videos_rv);
         if (!channels.isShown()) {
             // The controls went away after their timeout: a tap on the picture brings them back.
@@ -82,9 +90,9 @@ public class LivePlayerJobsTest {
             picture.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, picture.getWidth() / 2f, picture.getHeight() / 2f, 0));
             picture.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, picture.getWidth() / 2f, picture.getHeight() / 2f, 0));
         }
-        assertTrue("no second channel listed", Screens.waitFor(() -> channels.findViewHolderForAdapterPosition(1) != null, 5000));
+        assertTrue("no such channel listed", Screens.waitFor(() -> channels.findViewHolderForAdapterPosition(position) != null, 5000));
         for (int tap = 0; tap < 2; tap++) {
-            channels.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.thumbnail).performClick();
+            channels.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.thumbnail).performClick();
             Screens.waitFor(() -> false, 300);
         }
     }
@@ -109,7 +117,7 @@ public class LivePlayerJobsTest {
         assertNull(SharedPreferencesUtils.getPlayingStreamData());
     }
 
-    /** A cast session started while a channel plays shows the cast art over the player, and the channel chosen next plays on the receiver; the session's end hides the art. */
+    /** A cast session started while a channel plays shows the cast art over the player, and the channel chosen next plays on the receiver, which closes the player; the session's end hides the art. */
     @Test
     public void aCastSessionStartedDuringAChannelShowsTheCastArtAndTheNextChannelPlaysOnTheReceiver() {
         Activity main = Browsing.openMain();
@@ -127,11 +135,13 @@ public class LivePlayerJobsTest {
             CastButtonFactory.setUpMediaRouteButton(player, route);
             route.callOnClick();
             assertEquals(View.VISIBLE, art.getVisibility());
-            // The channel chosen next goes to the receiver.
+            // The channel chosen next, a Brightcove video whose name goes with it, goes to the receiver.
             RemoteMediaClient receiver = CastContext.getSharedInstance(player).getSessionManager().getCurrentCastSession().getRemoteMediaClient();
-            chooseSecondChannel(player);
+            chooseChannel(player, 2);
             assertTrue("nothing reached the receiver", Screens.waitFor(() -> receiver.getMediaInfo() != null, 5000));
             assertEquals(BASE + "streams/hls/low.m3u8", receiver.getMediaInfo().getContentId());
+            // Once the receiver plays it, by that name the player knows its stream there and closes itself.
+            assertTrue("the player stayed open while the receiver played", Screens.waitFor(player::isFinishing, 5000));
 
             CastContext.getSharedInstance(player).getSessionManager().endCurrentSession(true);
             assertTrue(Screens.waitFor(() -> art.getVisibility() != View.VISIBLE, 2000));
