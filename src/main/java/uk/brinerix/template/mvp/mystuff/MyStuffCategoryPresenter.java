@@ -10,10 +10,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
-import download.video.com.video_download.main.DownloadManager;
-import download.video.com.video_download.model.DownloadTask;
 import uk.brinerix.template.api.utils.ApiUtils;
-import uk.brinerix.template.downloads.ContentsAssetContainerFactory;
+import uk.brinerix.template.models.custom.ContentsDownloadTask;
 import uk.brinerix.template.models.dto.Blocks;
 import uk.brinerix.template.models.dto.Contents;
 import uk.brinerix.template.models.dto.Image;
@@ -23,6 +21,7 @@ import uk.brinerix.template.models.dto.Widgets;
 import uk.brinerix.template.mvp.listing.ListingPresenter;
 import uk.brinerix.template.repositories.CmsRepository;
 import uk.brinerix.template.repositories.CrmRepository;
+import uk.brinerix.template.utils.DownloadUtils;
 
 /**
  * Loads a My Stuff category (favourites, rented, continue watching ...) for the signed-in
@@ -124,8 +123,8 @@ public class MyStuffCategoryPresenter extends ListingPresenter {
      */
     private void fillWithDownloads(Widgets widget) {
         List<Contents> items = new ArrayList<>();
-        for (DownloadTask task : DownloadManager.getInstance().getAllDownloadTasks()) {
-            Contents asset = ContentsAssetContainerFactory.getContentsContainerFactoryInstance().getAssetFromDownloadTask(task);
+        for (ContentsDownloadTask task : DownloadUtils.getAllContentsDownloadTasks()) {
+            Contents asset = task.getContent();
             if (asset == null || !widget.getPlaylist().getAssetType().contains(asset.getType())) continue;
             asset.setType(MyStuffActivity.MY_STUFF_TYPE_DOWNLOADS);
             if (task.getVideoPosterUri() != null) asset.setImage(new Image(task.getVideoPosterUri()));
