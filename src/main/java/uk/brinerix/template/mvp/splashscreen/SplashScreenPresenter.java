@@ -2,6 +2,7 @@ package uk.brinerix.template.mvp.splashscreen;
 
 import java.util.List;
 
+import io.reactivex.CompletableObserver;
 import io.reactivex.Single;
 import io.reactivex.SingleObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -79,6 +80,36 @@ public class SplashScreenPresenter extends BasePresenter {
                     public void onSuccess(AppSettingsResponse appSettingsResponse) {
                         AppSettingsResponse.Data settings = appSettingsResponse.getData();
                         settingsRepository.setSettings(settings);
+                        // The language falls back to the app's default one when none was chosen.
+                        loadStringsAndMenus(language == null || language.isEmpty() ? settings.getDefaultLanguage() : language, settings, onFinish);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        view.displayLoading(false);
+                        view.onError(ApiUtils.getErrorFromThrowable(e));
+                    }
+                });
+    }
+
+    /**
+     * The strings are stored before the splash screen reads the settings, so that a locked app and
+     * a forced update show the backend's texts.
+     */
+    private void loadStringsAndMenus(String language, AppSettingsResponse.Data settings, Runnable onFinish) {
+        cmsRepository.fetchAppStrings(language, "android")
+                .flatMapCompletable(strings -> settingsRepository.removeAllStrings()
+                        .andThen(settingsRepository.addStrings(strings.getData())))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CompletableObserver() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        addDisposable(d);
+                    }
+
+                    @Override
+                    public void onComplete() {
                         if (onFinish == null) {
                             SplashScreenView splashView = (SplashScreenView) view;
                             // A locked app stops here, as does one that must be updated first.
@@ -95,8 +126,7 @@ public class SplashScreenPresenter extends BasePresenter {
                                 splashView.onAppLogo(settings.getLogoImage().getUrl());
                             }
                         }
-                        // The language falls back to the app's default one when none was chosen.
-                        loadStringsAndMenus(language == null || language.isEmpty() ? settings.getDefaultLanguage() : language, onFinish);
+                        loadMenus(language, onFinish);
                     }
 
                     @Override
@@ -107,11 +137,8 @@ public class SplashScreenPresenter extends BasePresenter {
                 });
     }
 
-    private void loadStringsAndMenus(String language, Runnable onFinish) {
-        cmsRepository.fetchAppStrings(language, "android")
-                .flatMap(strings -> settingsRepository.removeAllStrings()
-                        .andThen(settingsRepository.addStrings(strings.getData()))
-                        .andThen(cmsRepository.fetchAppMenus(language, "android", ApiUtils.deviceLayout)))
+    private void loadMenus(String language, Runnable onFinish) {
+        cmsRepository.fetchAppMenus(language, "android", ApiUtils.deviceLayout)
                 .flatMap(menus -> {
                     MenusResponse.Menu menu = chooseMenu(menus.getData());
                     if (menu == null) {

@@ -15,6 +15,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.Test;
@@ -41,6 +42,10 @@ public class SplashRulesTest {
         Screens.stopBackend();
     }
 
+    /** The backend's texts of the lock screen and the update dialog, added to its strings. */
+    private static final String[] STRINGS = {"\"Yesterday\": \"Yesterday\",", "\"Yesterday\": \"Yesterday\", \"App blocked title\": \"Closed for now\", "
+            + "\"App blocked message\": \"Back after the race\", \"Need to update app\": \"A newer version is out\", \"Go to store\": \"Update now\","};
+
     private static Activity splash() {
         return Screens.launch(new Intent(RuntimeEnvironment.getApplication(), SplashScreenActivity.class));
     }
@@ -56,12 +61,20 @@ public class SplashRulesTest {
     }
 
     @Test
-    public void aForcedUpdateAsksToGoToTheStore() throws IOException {
-        backendWith("\"force_update\": 0", "\"force_update\": 1");
+    public void aLockedAppWithoutAPageShowsTheBackendsMessageAtTheFirstStart() {
+        Screens.startBackendWith("\"app_locked\": 0", "\"app_locked\": 1", STRINGS[0], STRINGS[1]);
+        Activity splash = splash();
+        assertTrue(Screens.texts(splash).toString(), Screens.waitFor(() -> Screens.texts(splash).containsAll(List.of("Closed for now", "Back after the race")), 15000));
+    }
+
+    @Test
+    public void aForcedUpdateAsksToGoToTheStoreInTheBackendsWords() {
+        Screens.startBackendWith("\"force_update\": 0", "\"force_update\": 1", STRINGS[0], STRINGS[1]);
         Activity splash = splash();
         assertTrue("no update dialog", Screens.waitFor(() -> ShadowDialog.getLatestDialog() != null, 15000));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals("Need to update app", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertEquals("A newer version is out", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertEquals("Update now", dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Intent store = Screens.nextStarted(splash, 2000);
         assertEquals(Intent.ACTION_VIEW, store.getAction());
