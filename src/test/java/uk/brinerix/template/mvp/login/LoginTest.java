@@ -62,6 +62,9 @@ public class LoginTest {
         Activity profiles = Screens.signIn(Screens.EMAIL, Screens.PASSWORD);
         assertEquals(SelectProfileActivity.class, profiles.getClass());
         assertTrue(BasePresenter.getInstance().isUserLoggedIn());
+        // The screen holds the session's token, out of sight.
+        assertTrue(Screens.waitFor(() -> BasePresenter.getInstance().getAuthToken().equals(((TextView) profiles.findViewById(R.id.auth_token)).getText().toString()), 5000));
+        assertFalse(Screens.texts(profiles).contains(BasePresenter.getInstance().getAuthToken()));
 
         profiles.findViewById(R.id.logout_bt).performClick();
         assertTrue("signing out didn't restart the app",
