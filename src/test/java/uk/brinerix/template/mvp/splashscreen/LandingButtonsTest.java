@@ -1,6 +1,7 @@
 package uk.brinerix.template.mvp.splashscreen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -52,5 +54,16 @@ public class LandingButtonsTest {
         // Browse goes on to the main screen without signing in.
         assertTrue(next.getBooleanExtra(SplashScreenActivity.ARG_IGNORE_LOGIN, false));
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void theSdksOwnSignInButtonsDontShowOnTheLandingOrTheLoginForm() {
+        Activity landing = Screens.launch(Screens.nextStarted(Screens.launch(new Intent(RuntimeEnvironment.getApplication(), SplashScreenActivity.class)), 15000));
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        for (Activity screen : new Activity[]{landing, login}) {
+            for (int sdkButton : new int[]{R.id.facebook_sdk_login_button, R.id.twitter_sdk_login_button}) {
+                assertFalse(screen.findViewById(sdkButton).isShown());
+            }
+        }
     }
 }
