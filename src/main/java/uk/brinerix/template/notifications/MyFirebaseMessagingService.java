@@ -145,8 +145,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             intent.putExtra(MainActivity.ARG_NOTIFICATION_TIMESTAMP, System.currentTimeMillis());
         }
 
-        // FLAG_ONE_SHOT lets the pending intent fire only once.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0,
+        // FLAG_ONE_SHOT lets the pending intent fire only once. The notification's number is the
+        // request code, so a second push of one kind gets its own pending intent, not the first's.
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, notificationNumber,
                 intent, PendingIntent.FLAG_ONE_SHOT);
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 

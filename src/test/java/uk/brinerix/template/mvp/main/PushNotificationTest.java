@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import uk.brinerix.template.MainActivity;
@@ -54,9 +55,11 @@ public class PushNotificationTest {
             bundle.putString(data[i], data[i + 1]);
         }
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        notifications.cancelAll();
+        // Those posted before stay in the tray.
+        List<Notification> before = shadowOf(notifications).getAllNotifications();
         Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(bundle));
-        List<Notification> posted = shadowOf(notifications).getAllNotifications();
+        List<Notification> posted = new ArrayList<>(shadowOf(notifications).getAllNotifications());
+        posted.removeAll(before);
         assertEquals(1, posted.size());
         Notification notification = posted.get(0);
         assertEquals("Tonight", shadowOf(notification).getContentTitle());
@@ -70,6 +73,12 @@ public class PushNotificationTest {
         assertEquals(MainActivity.class.getName(), tapped.getComponent().getClassName());
         Activity main = Screens.launch(tapped);
         assertTrue("the TV guide didn't open", Screens.waitFor(() -> "EpgFragment".equals(MainMenusTest.shown(main)), 5000));
+    }
+
+    @Test
+    public void aSecondPushOfOneKindOpensItsOwnTarget() {
+        push(R.string.notifications_action_open_menu, "menu_id", "3");
+        assertEquals(8, push(R.string.notifications_action_open_menu, "menu_id", "8").getIntExtra(MainActivity.ARG_MENU_TO_OPEN, 0));
     }
 
     @Test
