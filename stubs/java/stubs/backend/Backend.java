@@ -151,6 +151,7 @@ public class Backend {
         for (JsonObject p : list(data, "playlists")) fill(p, defaults.getAsJsonObject("playlists"));
         for (JsonObject a : list(data, "assets")) {
             fill(a, defaults.getAsJsonObject("assets"));
+            if (a.has("_starts_in")) a.addProperty("event_start", System.currentTimeMillis() / 1000 + i(a, "_starts_in") * 60L); // a live event's start, in minutes from now
             a.add("genres", refs(a, "_genres", list(data, "genres"), "slug"));
             a.add("age_rating", refs(a, "_ratings", list(data, "age_ratings"), "id"));
             JsonArray products = new JsonArray();

@@ -214,8 +214,11 @@ class Catalogue {
                         "tvshow/" + id + "/season/" + s(season, "id") + "/episodes", limit));
             }
         }
+        JsonObject layout = b.data.getAsJsonObject("asset_layout").deepCopy();
+        // an asset's own full buttons (a live event's reminder) take the place of the layout's
+        if (a.has("_full_buttons")) layout.getAsJsonObject("buttons_positioning").add("full_button", a.get("_full_buttons"));
         JsonObject screen = obj("id", a.get("id"), "slug", s(a, "slug"), "name", s(a, "name"), "type", s(a, "type"), "design", "default",
-                "layout", b.data.get("asset_layout"), "blocks", filter(Arrays.asList(seasonsBlock, episodesBlock, relatedBlock(r, a, 3)), x -> x != null));
+                "layout", layout, "blocks", filter(Arrays.asList(seasonsBlock, episodesBlock, relatedBlock(r, a, 3)), x -> x != null));
         return data(obj("asset", a, "screen", screen));
     }
 

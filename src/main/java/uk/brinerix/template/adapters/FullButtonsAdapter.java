@@ -13,13 +13,16 @@ import java.util.Iterator;
 import java.util.List;
 
 import download.video.com.video_download.model.DownloadTask;
+import uk.brinerix.template.R;
 import uk.brinerix.template.databinding.FullButtonDetailsHLayoutBinding;
 import uk.brinerix.template.databinding.FullButtonLayoutBinding;
 import uk.brinerix.template.models.dto.AssetLayout;
+import uk.brinerix.template.mvp.base.BasePresenter;
 
 /**
  * Labelled action buttons (play, trailer, favourite, download ...). Actions in actionsToDisable
- * are drawn disabled and do not click. The download button shows the download's progress.
+ * are drawn disabled and do not click. The download button shows the download's progress, and
+ * the reminder button whether the registration is completed.
  */
 public class FullButtonsAdapter extends RecyclerView.Adapter<FullButtonsAdapter.ViewHolder> {
     public enum ViewType {
@@ -106,6 +109,12 @@ public class FullButtonsAdapter extends RecyclerView.Adapter<FullButtonsAdapter.
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         AssetLayout.FullButton button = buttons.get(position);
+        if (AssetLayout.BUTTON_ACTION_REMINDER.equalsIgnoreCase(button.getAction())) {
+            // A live event's reminder shows whether the person has registered for the event.
+            boolean registered = Boolean.TRUE.equals(registrationCompleted);
+            button.setUseOnImage(registered);
+            button.setTitle(BasePresenter.getInstance().loadString(holder.itemView.getContext().getString(registered ? R.string.remove_reminder : R.string.add_reminder)));
+        }
         if (holder.binding instanceof FullButtonLayoutBinding) {
             FullButtonLayoutBinding binding = (FullButtonLayoutBinding) holder.binding;
             binding.setButton(button);

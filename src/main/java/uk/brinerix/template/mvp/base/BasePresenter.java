@@ -13,6 +13,7 @@ import io.reactivex.SingleObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.net.HttpURLConnection;
@@ -756,6 +757,25 @@ public class BasePresenter {
 
     public int removeLiveReminder(int eventId) {
         return liveEventNotificationRepository.removeReminder(eventId);
+    }
+
+    public void addLiveReminder(LiveEventReminder liveEventReminder) {
+        liveEventNotificationRepository.addReminder(liveEventReminder);
+    }
+
+    public void updateLiveReminder(int eventId, long startTimeInMills) {
+        liveEventNotificationRepository.updateLiveReminder(eventId, startTimeInMills);
+    }
+
+    /**
+     * The listener gets the event's stored reminder on the main thread; with none stored it isn't
+     * called.
+     */
+    public void searchLiveReminder(int eventId, Consumer<LiveEventReminder> listener) {
+        addDisposable(liveEventNotificationRepository.searchReminder(eventId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(listener, e -> { }));
     }
 
 }

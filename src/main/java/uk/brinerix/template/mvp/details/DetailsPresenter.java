@@ -285,7 +285,9 @@ public class DetailsPresenter extends DetailsBasePresenter {
      */
     public void loadAssetDetails(final String assetId, final String seasonId, final AccountAssetInfoResponse accountAssetInfoResponse, final String playlistId) {
         view.displayLoading(true);
-        cmsRepository.fetchAssetDetails(getAppLanguage(), "android", ApiUtils.deviceLayout, assetId, String.valueOf(accountAssetInfoResponse.getRecentEpisodeSeasonId()), null, playlistId)
+        // A live event comes through its own call, the live event details of the asset.
+        (view.isLiveEvent() ? cmsRepository.fetchLiveEventsDetails(getAppLanguage(), assetId, null, playlistId)
+                : cmsRepository.fetchAssetDetails(getAppLanguage(), "android", ApiUtils.deviceLayout, assetId, String.valueOf(accountAssetInfoResponse.getRecentEpisodeSeasonId()), null, playlistId))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(new SingleObserver<AssetResponse>() {

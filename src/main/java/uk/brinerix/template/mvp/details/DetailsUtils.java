@@ -148,6 +148,11 @@ public class DetailsUtils {
         if (screenType == null) {
             return;
         }
+        // A live event's page shows the event's own buttons, through setFullButtonsAdapterFromLiveEvent.
+        if (fragment.getActivity() instanceof LiveEventDetailsActivity) {
+            ((LiveEventDetailsActivity) fragment.getActivity()).setFullButtons(recyclerView, listener, screenType);
+            return;
+        }
         Resources resources = recyclerView.getContext().getResources();
 
         FullButtonsAdapter fullButtonsAdapter;

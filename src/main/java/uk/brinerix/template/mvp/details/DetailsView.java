@@ -62,4 +62,11 @@ public interface DetailsView extends BaseView {
     void onVideoInfo(VideoInfoResponse videoInfoResponse, Contents contents);
 
     void showToastMessage(String message);
+
+    /**
+     * A live event's details load through the live event call.
+     */
+    default boolean isLiveEvent() {
+        return false;
+    }
 }
