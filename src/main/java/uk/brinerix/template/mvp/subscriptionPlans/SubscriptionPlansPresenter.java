@@ -50,7 +50,7 @@ public class SubscriptionPlansPresenter extends BasePresenter {
                     @Override
                     public void onSuccess(AvailableSubscriptionsResponse availableSubscriptionsResponse) {
                         view.displayLoading(false);
-
+                        replaceAvailableSubscriptions(availableSubscriptionsResponse.getData());
                         view.displayAvailableSubscriptions(availableSubscriptionsResponse);
                     }
 

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -21,11 +22,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import uk.brinerix.template.R;
 import uk.brinerix.template.Screens;
 import uk.brinerix.template.mvp.base.BasePresenter;
 import uk.brinerix.template.mvp.profiles.selectprofile.SelectProfileActivity;
 import uk.brinerix.template.mvp.settings.language.LanguageListActivity;
 import uk.brinerix.template.mvp.settings.myaccount.MyAccountActivity;
+import uk.brinerix.template.mvp.subscriptionPlans.SubscriptionPlansActivity;
 import uk.brinerix.template.repositories.CrmRepositoryImpl;
 
 @RunWith(RobolectricTestRunner.class)
@@ -101,5 +104,19 @@ public class AccountScreensTest {
     public void myAccountShowsTheProfiles() {
         Activity screen = open(MyAccountActivity.class, new Intent());
         assertTrue(Screens.waitFor(() -> Screens.texts(screen).contains("Vera"), 10000));
+    }
+
+    @Test
+    public void myAccountManagesTheSubscriptionWithTheBackendsPlans() {
+        Activity screen = open(MyAccountActivity.class, new Intent());
+        assertTrue(Screens.waitFor(() -> screen.findViewById(R.id.main_content).getVisibility() == View.VISIBLE, 10000));
+        // The menu is longer than the screen; the subscription's row is among its last.
+        RecyclerView menu = screen.findViewById(R.id.my_account_rv);
+        menu.scrollToPosition(menu.getAdapter().getItemCount() - 1);
+        tap(screen, "Manage subscription");
+        Intent next = Screens.nextStarted(screen, 5000);
+        assertEquals(SubscriptionPlansActivity.class.getName(), next.getComponent().getClassName());
+        Activity plans = Screens.launch(next);
+        assertTrue("no plans shown", Screens.waitFor(() -> Screens.texts(plans).contains("Premium"), 10000));
     }
 }

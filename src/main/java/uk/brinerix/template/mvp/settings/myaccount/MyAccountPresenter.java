@@ -230,6 +230,13 @@ public class MyAccountPresenter extends BasePresenter {
                     @Override
                     public void onSuccess(AvailableSubscriptionsResponse availableSubscriptionsResponse) {
                         view.displayLoading(false);
+                        boolean hadPlans = hasAvailableSubscriptions();
+                        replaceAvailableSubscriptions(availableSubscriptionsResponse.getData() != null ? availableSubscriptionsResponse.getData() : new ArrayList<>());
+                        // Plans stored for the first time: the menu is built again with the items that need them.
+                        if (!hadPlans && hasAvailableSubscriptions()) {
+                            loadMyAccountSettings();
+                            return;
+                        }
                         // Null or empty data counts as no subscriptions available.
                         view.hasSubscriptionAvailable(availableSubscriptionsResponse.getData() != null && availableSubscriptionsResponse.getData().size() > 0);
                     }
