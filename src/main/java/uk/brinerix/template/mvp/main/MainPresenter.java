@@ -85,8 +85,7 @@ public class MainPresenter extends BasePresenter {
     }
 
     /**
-     * Completable call: no data comes back, and the view only learns of success or of an error
-     * message.
+     * Completable call: no data comes back, and the view only learns of success or failure.
      */
     public void renewSubscription(String subscriptionId, String paymentId, String paymentOfferId) {
         repository.fetchRenewSubscription(getAuthToken(), getAppLanguage(),
@@ -106,7 +105,7 @@ public class MainPresenter extends BasePresenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        view.onError(new uk.brinerix.template.models.dto.Error(e.getLocalizedMessage()));
+                        view.onRenewFail();
                     }
                 });
     }
