@@ -27,6 +27,7 @@ import uk.brinerix.multiplayerview.settings.MultiPlayerViewSettings;
 import uk.brinerix.multiplayerview.settings.PlayerSettings;
 import uk.brinerix.template.mvp.base.BasePresenter;
 import uk.brinerix.template.models.dto.Options;
+import uk.brinerix.template.utils.SharedPreferencesUtils;
 
 /**
  * The application: holds the device facts and app-wide settings that the screens read, and sets up
@@ -57,6 +58,8 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // The fingerprint lock asks again at each start of the app.
+        SharedPreferencesUtils.setUserFingerprintAuthAfterAppLaunched(false);
         // Picasso and the Facebook SDK start from their own providers; a host that starts no providers (the build merges no manifests) starts them here.
         new PicassoProvider().attachInfo(this, null);
         new FacebookInitProvider().attachInfo(this, null);

@@ -28,11 +28,14 @@ import uk.brinerix.template.databinding.ActivityLoginBinding;
 import uk.brinerix.template.databinding.LayoutLoginFormBinding;
 import uk.brinerix.template.models.dto.SuccessResponse;
 import uk.brinerix.template.mvp.base.BaseActivity;
+import uk.brinerix.template.mvp.fingerprint.FingerprintActivity;
 import uk.brinerix.template.mvp.register.RegisterActivity;
 import uk.brinerix.template.mvp.settings.devicemanagement.DeviceListActivity;
 import uk.brinerix.template.mvp.splashscreen.SplashScreenActivity;
 import uk.brinerix.template.mvp.splashscreen.SplashScreenPresenter;
 import uk.brinerix.template.repositories.CrmRepositoryImpl;
+import uk.brinerix.template.utils.PopupUtils;
+import uk.brinerix.template.utils.SharedPreferencesUtils;
 import uk.brinerix.template.utils.login.FacebookLoginProviderImpl;
 import uk.brinerix.template.utils.login.LoginProvider;
 import uk.brinerix.template.utils.login.TwitterLoginProviderImpl;
@@ -203,8 +206,25 @@ public class LoginActivity extends BaseActivity implements LoginView {
         Toast.makeText(this, message, Toast.LENGTH_LONG).show();
     }
 
+    /**
+     * Where settings allow biometric login, the person is asked first whether the app is to be locked with a
+     * fingerprint; a yes stores the permission and creates the lock's key.
+     */
     @Override
     public void displayLoginSuccessful(boolean hasSubscriptionActive) {
+        if (presenter.supportsBiometricLogin()) {
+            PopupUtils.displayAlertDialog(this, presenter.loadString(getString(R.string.biometric_message_login)),
+                    presenter.loadString(getString(R.string.yes_key)), presenter.loadString(getString(R.string.no_key)), (dialog, which) -> {
+                        SharedPreferencesUtils.setUserFingerprintAuthPermission(true);
+                        FingerprintActivity.createKey();
+                        openApp();
+                    }, (dialog, which) -> openApp());
+        } else {
+            openApp();
+        }
+    }
+
+    private void openApp() {
         Intent intent = new Intent(this, SplashScreenActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);

@@ -1,23 +1,37 @@
 package uk.brinerix.template.mvp.settings;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import uk.brinerix.template.R;
 import uk.brinerix.template.Screens;
 import uk.brinerix.template.mvp.base.BasePresenter;
 import uk.brinerix.template.mvp.fingerprint.FingerprintActivity;
+import uk.brinerix.template.mvp.listing.Browsing;
+import uk.brinerix.template.mvp.login.LoginActivity;
+import uk.brinerix.template.mvp.splashscreen.SplashScreenActivity;
+import uk.brinerix.template.utils.SharedPreferencesUtils;
 
 /**
- * The fingerprint lock. Robolectric has no "AndroidKeyStore" provider, so the lock's cipher never starts the sensor
- * and a finger's success or failure can't be played here; the path without an enrolled finger can.
+ * The fingerprint lock. Robolectric has no "AndroidKeyStore" provider, so the lock's key is not made, its cipher never
+ * starts the sensor and a finger's success or failure can't be played here; the opt-in and the path without an
+ * enrolled finger can.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FingerprintLockTest {
@@ -30,6 +44,30 @@ public class FingerprintLockTest {
     @AfterClass
     public static void stopBackend() {
         Screens.stopBackend();
+    }
+
+    @Test
+    public void aYesAfterSigningInLocksTheAppAtItsNextStart() {
+        Screens.startBackendWith("\"biometric_login\": 0", "\"biometric_login\": 1");
+        Intent splash = new Intent(RuntimeEnvironment.getApplication(), SplashScreenActivity.class);
+        // The splash loads the settings before the way to the login.
+        Screens.nextStarted(Screens.launch(splash), 15000);
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((TextView) login.findViewById(R.id.username_tiet)).setText(Screens.EMAIL);
+        ((TextView) login.findViewById(R.id.password_tiet)).setText(Screens.PASSWORD);
+        login.findViewById(R.id.login_bt).performClick();
+        assertTrue("not asked", Screens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog, 15000));
+        AlertDialog question = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Biometric message login", ((TextView) question.findViewById(android.R.id.message)).getText().toString());
+        question.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(Screens.waitFor(SharedPreferencesUtils::hasUserFingerprintAuthPermission, 5000));
+
+        Activity profiles = Screens.launch(Screens.nextStarted(Screens.launch(Screens.nextStarted(login, 5000)), 15000));
+        Screens.waitFor(() -> Screens.texts(profiles).contains("Vera"), 5000);
+        Browsing.click(profiles, "Vera");
+        assertTrue(Screens.waitFor(profiles::isFinishing, 10000));
+        Activity main = Screens.launch(Screens.nextStarted(Screens.launch(splash), 15000));
+        assertEquals(FingerprintActivity.class.getName(), Screens.nextStarted(main, 10000).getComponent().getClassName());
     }
 
     @Test
