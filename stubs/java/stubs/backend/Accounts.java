@@ -73,6 +73,8 @@ class Accounts {
             if (r.f("email") != null && !r.f("email").equalsIgnoreCase(s(o.account, "email"))) checkEmail(r.f("email"), o.account);
             for (String k : new String[] {"email", "first_name", "last_name", "mobile_number", "gender", "country", "promotions"})
                 if (r.f(k) != null) o.account.addProperty(k, r.f(k).trim());
+            // the main profile is the account holder, named by the first name
+            if (!blank(r.f("first_name"))) master(o.account).addProperty("name", r.f("first_name").trim());
             if (!blank(r.f("name"))) o.profile.addProperty("name", r.f("name").trim());
             return data(accountData(o));
         });

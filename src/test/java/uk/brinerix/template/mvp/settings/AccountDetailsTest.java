@@ -22,6 +22,7 @@ import uk.brinerix.template.R;
 import uk.brinerix.template.Screens;
 import uk.brinerix.template.mvp.settings.changeinfo.ChangeInfoActivity;
 import uk.brinerix.template.mvp.settings.changeinfo.changepassword.ChangePasswordOrPinOrPinActivity;
+import uk.brinerix.template.mvp.settings.myaccount.MyAccountActivity;
 import uk.brinerix.template.repositories.CrmRepositoryImpl;
 import uk.brinerix.template.utils.AppUtils;
 
@@ -87,6 +88,18 @@ public class AccountDetailsTest {
         type(screen, R.id.new_password_tiet, "2222");
         assertEquals("Wrong PIN", toastAfterClick(screen, R.id.change_bt));
         assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void anEditedNameIsWhatTheFormAndTheProfileShowAfterwards() {
+        Activity screen = open(ChangeInfoActivity.class, new Intent());
+        type(screen, R.id.name_tiet, "Verity Bars");
+        screen.findViewById(R.id.update_bt).performClick();
+        assertTrue("not saved", Screens.waitFor(screen::isFinishing, 10000));
+        Activity again = open(ChangeInfoActivity.class, new Intent());
+        assertEquals("Verity Bars", ((TextView) again.findViewById(R.id.name_tiet)).getText().toString());
+        Activity account = open(MyAccountActivity.class, new Intent());
+        assertTrue(Screens.waitFor(() -> Screens.texts(account).contains("Verity Bars"), 10000));
     }
 
     @Test
