@@ -198,7 +198,7 @@ class Accounts {
             List<JsonObject> out = new ArrayList<>();
             for (Session s : sessions.values())
                 if (s.account == o.account) out.add(obj("id", s.duid, "auth_token", s.token, "name", s.device + " " + s.duid, "image", obj("url", "{base}images/placeholder.png"),
-                        "last_time_used", s.lastUsed, "current", s == o ? 1 : 0));
+                        "last_time_used", s.lastUsed * 1000, "current", s == o ? 1 : 0));
             return data(out);
         });
         b.route("POST", "notifications/register_token", r -> {

@@ -36,6 +36,7 @@ import uk.brinerix.template.mvp.base.BasePresenter;
 import uk.brinerix.template.mvp.settings.devicemanagement.DeviceListActivity;
 import uk.brinerix.template.mvp.settings.parentalcontrols.ParentalControlsActivity;
 import uk.brinerix.template.repositories.CrmRepositoryImpl;
+import uk.brinerix.template.utils.TimeUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountSettingsTest {
@@ -126,6 +127,7 @@ public class AccountSettingsTest {
         Activity screen = open(DeviceListActivity.class);
         RecyclerView devices = screen.findViewById(R.id.devices_rv);
         assertTrue("the other device not listed", Screens.waitFor(() -> row(devices, "tablet-2") != null, 10000));
+        assertNotNull("not last used today", withText(row(devices, "tablet-2"), TimeUtils.getDateFormated(System.currentTimeMillis())));
         row(devices, "tablet-2").findViewById(R.id.delete_image_view).performClick();
         assertTrue(Screens.waitFor(() -> row(devices, "tablet-2") == null, 10000));
         BasePresenter app = BasePresenter.getInstance();
