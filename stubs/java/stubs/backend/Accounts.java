@@ -73,6 +73,8 @@ class Accounts {
             if (r.f("email") != null && !r.f("email").equalsIgnoreCase(s(o.account, "email"))) checkEmail(r.f("email"), o.account);
             for (String k : new String[] {"email", "first_name", "last_name", "mobile_number", "gender", "country", "promotions"})
                 if (r.f(k) != null) o.account.addProperty(k, r.f(k).trim());
+            // the main profile is the account holder, named by the first name
+            if (!blank(r.f("first_name"))) master(o.account).addProperty("name", r.f("first_name").trim());
             if (!blank(r.f("name"))) o.profile.addProperty("name", r.f("name").trim());
             return data(accountData(o));
         });
@@ -196,7 +198,7 @@ class Accounts {
             List<JsonObject> out = new ArrayList<>();
             for (Session s : sessions.values())
                 if (s.account == o.account) out.add(obj("id", s.duid, "auth_token", s.token, "name", s.device + " " + s.duid, "image", obj("url", "{base}images/placeholder.png"),
-                        "last_time_used", s.lastUsed, "current", s == o ? 1 : 0));
+                        "last_time_used", s.lastUsed * 1000, "current", s == o ? 1 : 0));
             return data(out);
         });
         b.route("POST", "notifications/register_token", r -> {
