@@ -27,6 +27,7 @@ import uk.brinerix.template.models.dto.AssetResponse;
 import uk.brinerix.template.models.dto.Contents;
 import uk.brinerix.template.models.dto.EpisodesResponse;
 import uk.brinerix.template.models.dto.Error;
+import uk.brinerix.template.models.dto.Pagination;
 import uk.brinerix.template.models.dto.VideoInfoResponse;
 import uk.brinerix.template.models.dto.Widgets;
 import uk.brinerix.template.mvp.base.BaseActivity;
@@ -149,7 +150,9 @@ public class DetailsActivity extends BaseActivity implements DetailsView, PopupU
         assetType = asset.getType();
         setTitle(assetName);
         if (assetResponse.getEpisodePlaylist() != null) {
-            episodes = assetResponse.getEpisodePlaylist();
+            episodes = new ArrayList<>(assetResponse.getEpisodePlaylist());
+            Pagination pagination = assetResponse.getEpisodePlaylistWidget().getPlaylist().getPagination();
+            nextEpisodesUrl = pagination != null && pagination.getUrl() != null ? pagination.getUrl().getNext() : null;
         }
         if (detailsFragment == null) {
             String screenType = assetResponse.getLayout() != null ? assetResponse.getLayout().getScreenType() : null;

@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.Spinner;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -25,15 +28,27 @@ import uk.brinerix.template.mvp.liveEvents.LiveEventDetailsActivity;
 import uk.brinerix.template.models.custom.PlayerContent;
 import uk.brinerix.template.mvp.player.PlayerActivity;
 
+import uk.brinerix.template.R;
 import uk.brinerix.template.Screens;
 import uk.brinerix.template.mvp.listing.Browsing;
 
 @RunWith(RobolectricTestRunner.class)
 public class DetailsTest {
 
+    /** The data's episode of season 2; episodes 3 to 12 of season 1 ("Episode n") go before it, so that season has two pages. */
+    private static final String DEPOT = "{\"id\": 223, \"type\": \"episodes\"";
+
     @BeforeClass
     public static void startBackend() {
-        Screens.startBackend();
+        // As on a device, the season spinner tells its listener of a selection once, after layout (not also at once).
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        StringBuilder episodes = new StringBuilder();
+        for (int n = 3; n <= 12; n++) {
+            episodes.append("{\"id\": ").append(2200 + n).append(", \"type\": \"episodes\", \"name\": \"Episode ").append(n)
+                    .append("\", \"slug\": \"northern-line-s1e").append(n).append("\", \"series_id\": \"201\", \"season_id\": \"211\", ")
+                    .append("\"season_number\": 1, \"episode_number\": ").append(n).append(", \"_products\": [\"free\"]},\n");
+        }
+        Screens.startBackendWith(DEPOT, episodes + DEPOT);
     }
 
     @AfterClass
@@ -53,6 +68,41 @@ public class DetailsTest {
         // Season 1 of the series, with its first episode chosen.
         assertTrue(Screens.texts(details).toString(),
                 Screens.waitFor(() -> Screens.texts(details).containsAll(List.of("Northern Line", "SEASON 1", "Last Stop")), 10000));
+    }
+
+    @Test
+    public void aSeriesSecondSeasonChosenOnItsSpinnerShowsItsEpisodes() {
+        Activity details = openNorthernLine();
+        Spinner seasons = details.findViewById(R.id.season_spinner);
+        assertEquals(2, seasons.getCount());
+        // What the spinner's dropdown does when its second row is picked.
+        seasons.setSelection(1);
+        assertTrue(Screens.texts(details).toString(), Screens.waitFor(() -> Screens.texts(details).contains("Depot"), 10000));
+    }
+
+    @Test
+    public void allTwelveEpisodesOfASeasonAreReachedOnAllEpisodesAndOnTheDetails() {
+        Activity details = openNorthernLine();
+        assertTrue(Browsing.click(details, "Download"));
+        Activity all = Screens.launch(Screens.nextStarted(details, 3000));
+        // Scrolled to its end, each list loads the season's next page.
+        assertTrue(Screens.texts(all).toString(), scrolledTo(all, all.findViewById(R.id.episodes_rv), "Episode 12"));
+        assertTrue(Screens.texts(details).toString(), scrolledTo(details, details.findViewById(R.id.episodes_rv), "Episode 12"));
+    }
+
+    private static Activity openNorthernLine() {
+        Activity main = Browsing.openMain();
+        assertTrue(Browsing.click(main, "Northern Line"));
+        Activity details = Screens.launch(Screens.nextStarted(main, 3000));
+        assertTrue(Screens.texts(details).toString(), Screens.waitFor(() -> Screens.texts(details).contains("Last Stop"), 10000));
+        return details;
+    }
+
+    private static boolean scrolledTo(Activity screen, RecyclerView list, String text) {
+        return Screens.waitFor(() -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return Screens.texts(screen).contains(text);
+        }, 10000);
     }
 
     @Test

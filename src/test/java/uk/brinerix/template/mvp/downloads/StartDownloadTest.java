@@ -44,6 +44,8 @@ public class StartDownloadTest {
 
     @BeforeClass
     public static void startBackend() {
+        // As on a device, the details' season spinner tells its listener of a selection once, after layout (not also at once).
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         Screens.startBackend();
     }
 
