@@ -32,7 +32,9 @@ class Catalogue {
     static final List<String> TYPES = Arrays.asList("movies", "series", "seasons", "episodes", "channels");
     static final List<String> FIELDS = Arrays.asList("title", "description", "actor", "director");
     static final int FIRST_PAGE = 10;
+    static final int SEARCH_PLAYLISTS = 100000;
     private final Backend b;
+    private final List<JsonObject> searchPlaylists = new ArrayList<>();
 
     Catalogue(Backend b) { this.b = b; }
 
@@ -70,7 +72,13 @@ class Catalogue {
             JsonArray widgets = new JsonArray();
             for (String type : TYPES) {
                 List<JsonObject> ofType = filter(found, a -> type.equals(s(a, "type")));
-                if (!ofType.isEmpty()) widgets.add(widget(r, pseudo(9100 + TYPES.indexOf(type), cap(type), type), "search", ofType, null, ofType.size()));
+                // the plain search (no search_filters) answers a playlist of each type, empty ones too;
+                // each is kept with its results, so the playlist route serves it by the id that the answer names
+                if (ofType.isEmpty() && r.query.containsKey("search_filters")) continue;
+                JsonObject p = pseudo(SEARCH_PLAYLISTS + searchPlaylists.size(), cap(type), type);
+                p.add("_assets", Backend.json(ofType.stream().map(a -> a.get("id")).collect(Collectors.toList())));
+                searchPlaylists.add(p);
+                widgets.add(widget(r, p, "search", ofType, null, ofType.size()));
             }
             return data(screen(r, obj("id", 9100, "name", "Search", "slug", "search"), widgets.size() == 0 ? null : block(1, "list", widgets)));
         });
@@ -99,7 +107,11 @@ class Catalogue {
 
     private JsonObject menu(Req r) { return find(list(b.data, "menus"), m -> s(m, "id").equals(r.p("menu")) || s(m, "slug").equals(r.p("menu")), "menu"); }
 
-    private JsonObject playlist(String id) { return find(list(b.data, "playlists"), p -> s(p, "id").equals(id) || s(p, "slug").equals(id), "playlist"); }
+    private JsonObject playlist(String id) {
+        List<JsonObject> all = list(b.data, "playlists");
+        all.addAll(searchPlaylists);
+        return find(all, p -> s(p, "id").equals(id) || s(p, "slug").equals(id), "playlist");
+    }
 
     private List<JsonObject> items(JsonObject playlist) {
         List<JsonObject> out = new ArrayList<>();

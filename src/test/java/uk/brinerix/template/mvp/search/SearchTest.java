@@ -68,6 +68,19 @@ public class SearchTest {
         field.setQuery("harbour", true);
         assertTrue(Screens.waitFor(() -> Screens.texts(search).contains("Harbour Lights"), 10000));
         assertFalse(Screens.texts(search).toString(), Screens.texts(search).contains("Paper Kites"));
+
+        // No match: "No results" in place of the earlier results.
+        field.setQuery("zed quill", true);
+        assertTrue(Screens.texts(search).toString(), Screens.waitFor(() -> Screens.texts(search).contains("No results for")
+                && !Screens.texts(search).contains("Harbour Lights"), 10000));
+
+        // Two films found: "View all" opens the search's playlist with both.
+        field.setQuery("the", true);
+        assertTrue(Screens.waitFor(() -> Screens.texts(search).contains("View all"), 10000));
+        assertTrue(Browsing.click(search, "View all"));
+        Activity results = Screens.launch(Screens.nextStarted(search, 3000));
+        assertTrue(Screens.texts(results).toString(), Screens.waitFor(() -> Screens.texts(results).containsAll(List.of("The Long Meridian", "Paper Kites")), 10000));
+        assertFalse(Screens.texts(results).contains("Harbour Lights"));
     }
 
     @Test
