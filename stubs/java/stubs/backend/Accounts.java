@@ -216,9 +216,9 @@ class Accounts {
             Session s = session(r, true);
             JsonObject p = s.profile;
             String cat = r.p("category");
-            // rented: what the account bought or rented
+            // rented: what the account rented (its _purchases); bought: what it bought
             JsonArray ids = cat.equals("favourites") ? favourites(p) : cat.equals("bookmarks") || cat.equals("recently_watched") ? recent(p)
-                    : cat.equals("rented") ? Backend.arr(s.account, "_purchases") : null;
+                    : cat.equals("rented") ? Backend.arr(s.account, "_purchases") : cat.equals("bought") ? Backend.arr(s.account, "_bought") : null;
             if (ids == null) throw new Fail(404, "No my stuff category " + cat);
             return page(r, b.catalogue.filtered(r, assetsOf(ids)), r.path, 20);
         });

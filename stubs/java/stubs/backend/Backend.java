@@ -376,8 +376,9 @@ public class Backend {
                         out.add(obj("entitlement_type", "subscription", "purchase_date", s(sub, "start_date"), "expiration_date", s(sub, "end_date")));
         }
         if (account != null)
-            for (JsonElement e : arr(account, "_purchases"))
-                if (e.getAsString().equals(id)) out.add(obj("entitlement_type", "purchase", "purchase_date", null, "expiration_date", null));
+            for (String kind : new String[] {"_purchases", "_bought"})
+                for (JsonElement e : arr(account, kind))
+                    if (e.getAsString().equals(id)) out.add(obj("entitlement_type", "purchase", "purchase_date", null, "expiration_date", null));
         return out;
     }
 }

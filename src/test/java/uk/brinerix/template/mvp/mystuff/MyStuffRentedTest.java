@@ -46,4 +46,15 @@ public class MyStuffRentedTest {
                 && Screens.texts(main).contains("The Long Meridian"), 10000));
         assertFalse(Screens.texts(main).contains("Harbour Lights"));
     }
+
+    @Test
+    public void theBoughtCategoryOfMyStuffListsWhatTheAccountBought() {
+        Activity main = Browsing.signedIn("Vera");
+        ((DrawerLayout) main.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
+        assertTrue(Screens.waitFor(() -> Browsing.click(main, "My Stuff"), 3000));
+        assertTrue(Screens.texts(main).toString(), Screens.waitFor(() -> Screens.texts(main).contains("Bought"), 10000));
+        Browsing.click(main, "Bought");
+        assertTrue(Screens.texts(main).toString(), Screens.waitFor(() -> Screens.texts(main).contains("Salt Roads"), 10000));
+        assertFalse(Screens.texts(main).contains("The Long Meridian"));
+    }
 }
