@@ -108,6 +108,8 @@ public class DownloadsScreensTest {
                 Robolectric.buildActivity(DownloadsActivity.class).setup();
         Activity screen = controller.get();
         assertTrue(Screens.waitFor(() -> Screens.texts(screen).contains("Harbour Lights"), 5000));
+        // "No content" only under an empty category.
+        assertFalse(Screens.texts(screen).toString(), Screens.texts(screen).contains("No content"));
 
         RecyclerView categories = screen.findViewById(R.id.downloads_rv);
         RecyclerView items = findRecycler(categories.getChildAt(0));
