@@ -93,8 +93,8 @@ public class App extends Application {
             public String getAppLanguage() {
                 return BasePresenter.getInstance().getAppLanguage();
             }
-        }, new BasePlayerSettings(PlayerSettings.ScaleType.FIT_CENTER, PlayerSettings.PlayerType.EXOPLAYER),
-                new BaseCastSettings(false), ViewPumpContextWrapper::wrap);
+        }, new BasePlayerSettings(PlayerSettings.ScaleType.FIT_CENTER, PlayerSettings.PlayerType.valueOf(getString(R.string.player_type))),
+                new BaseCastSettings(getResources().getBoolean(R.bool.cast_enabled)), ViewPumpContextWrapper::wrap);
 
         // A provider whose key is not set is not started.
         String appCenterKey = getString(R.string.appcenter_key);

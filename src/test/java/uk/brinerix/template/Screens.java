@@ -12,6 +12,7 @@ import android.widget.TextView;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.net.URI;
+import java.time.Duration;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -116,6 +117,17 @@ public final class Screens {
             }
         }
         return false;
+    }
+
+    /**
+     * As waitFor, with the clock moving on meanwhile: ExoPlayer's playback thread works by the app's clock, which only the
+     * main looper moves on.
+     */
+    public static boolean waitForPlayback(BooleanSupplier condition, long timeoutMillis) {
+        return waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return condition.getAsBoolean();
+        }, timeoutMillis);
     }
 
     /** Waits for the activity to start another one, and returns that intent (null if none did). */

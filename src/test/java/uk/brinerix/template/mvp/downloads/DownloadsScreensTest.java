@@ -36,6 +36,9 @@ import download.video.com.video_download.main.DownloadManager;
 import uk.brinerix.template.LaunchScreenActivity;
 import uk.brinerix.multiplayerview.MultiPlayerView;
 import uk.brinerix.multiplayerview.fragments.exoplayer.ExoPlayerFragment;
+import uk.brinerix.multiplayerview.settings.BasePlayerSettings;
+import uk.brinerix.multiplayerview.settings.MultiPlayerViewSettings;
+import uk.brinerix.multiplayerview.settings.PlayerSettings;
 import uk.brinerix.template.adapters.ProgressBarButtonsAdapter;
 import uk.brinerix.template.R;
 import uk.brinerix.template.Screens;
@@ -126,6 +129,9 @@ public class DownloadsScreensTest {
 
     @Test
     public void offlineDetailsPlayTheLocalFilesFromTheStoredBookmark() {
+        // offline keys are the ExoPlayer engine's
+        MultiPlayerViewSettings.INSTANCE.setPlayerSettings(
+                new BasePlayerSettings(PlayerSettings.ScaleType.FIT_CENTER, PlayerSettings.PlayerType.EXOPLAYER));
         long id = downloadMovie();
         DownloadManager.getInstance().setTaskBookmark(id, 1500L);
         Activity details = Screens.launch(new Intent(app, DetailsOfflineActivity.class).putExtra(DetailsOfflineActivity.ARG_TASK_ID, id));

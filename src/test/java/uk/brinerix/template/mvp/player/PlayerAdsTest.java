@@ -26,9 +26,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import uk.brinerix.multiplayerview.MultiPlayerView;
-import uk.brinerix.multiplayerview.settings.BasePlayerSettings;
-import uk.brinerix.multiplayerview.settings.MultiPlayerViewSettings;
-import uk.brinerix.multiplayerview.settings.PlayerSettings;
 import uk.brinerix.template.LaunchScreenActivity;
 import uk.brinerix.template.R;
 import uk.brinerix.template.Screens;
@@ -55,15 +52,13 @@ public class PlayerAdsTest {
     }
 
     /**
-     * Starts the app as its launcher does, then opens the VOD player on the film with the engine set to Brightcove, as a
-     * build would, from the bookmark (seconds) that the guest's device holds.
+     * Starts the app as its launcher does, then opens the VOD player on the film with the app's settings (Brightcove), from
+     * the bookmark (seconds) that the guest's device holds.
      */
     private static ActivityController<PlayerActivity> saltRoads(int bookmarkSeconds) {
         Activity launcher = Robolectric.buildActivity(LaunchScreenActivity.class).setup().get();
         Screens.launch(shadowOf(launcher).getNextStartedActivity());
         assertTrue(Screens.waitFor(() -> BasePresenter.getInstance().getAppSettings() != null, 15000));
-        MultiPlayerViewSettings.INSTANCE.setPlayerSettings(
-                new BasePlayerSettings(PlayerSettings.ScaleType.FIT_CENTER, PlayerSettings.PlayerType.BRIGHTCOVE));
         BasePresenter.getInstance().updateBookmark(new Bookmark(bookmarkSeconds, "1", "104"));
         Contents asset = new Contents();
         asset.setId(104);

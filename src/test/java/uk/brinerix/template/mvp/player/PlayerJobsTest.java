@@ -65,6 +65,8 @@ public class PlayerJobsTest {
 
     @Test
     public void exoPlayerListsTheStreamsVideoTracksAndUsesTheOneChosen() {
+        MultiPlayerViewSettings.INSTANCE.setPlayerSettings(
+                new BasePlayerSettings(PlayerSettings.ScaleType.FIT_CENTER, PlayerSettings.PlayerType.EXOPLAYER));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SimplePlayerActivity.class)
                 .putExtra(SimplePlayerActivity.ARG_VIDEO_URL, BASE + "streams/dash/manifest.mpd");
         SimplePlayerActivity activity = Robolectric.buildActivity(SimplePlayerActivity.class, intent).setup().get();
@@ -84,10 +86,8 @@ public class PlayerJobsTest {
 
     @Test
     public void aMovieStartedDuringACastSessionPlaysOnTheReceiverWhichFollowsThePlayer() {
+        // the app's settings: the Brightcove engine, casting on
         Activity main = Browsing.openMain();
-        MultiPlayerViewSettings.INSTANCE.setPlayerSettings(
-                new BasePlayerSettings(PlayerSettings.ScaleType.FIT_CENTER, PlayerSettings.PlayerType.BRIGHTCOVE));
-        MultiPlayerViewSettings.INSTANCE.setCastSettings(new BaseCastSettings(true));
         // the viewer picks the receiver on a route button
         MediaRouteButton route = new MediaRouteButton(main);
         CastButtonFactory.setUpMediaRouteButton(RuntimeEnvironment.getApplication(), route);

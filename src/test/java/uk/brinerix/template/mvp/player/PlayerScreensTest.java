@@ -90,10 +90,10 @@ public class PlayerScreensTest {
         assertTrue(Screens.waitFor(() -> BasePresenter.getInstance().getAppSettings() != null, 15000));
     }
 
-    /** The URL that the app has handed to ExoPlayer in this player view, or null. */
+    /** The URL that the app has handed to the engine (ExoPlayer or Brightcove) in this player view, or null. */
     static String playing(MultiPlayerView view) {
         if (!(view.getCurrentFragment() instanceof ExoPlayerFragment)) {
-            return null;
+            return brightcoveSources(view).isEmpty() ? null : brightcoveSources(view).get(0);
         }
         SimpleExoPlayer player = ((ExoPlayerFragment) view.getCurrentFragment()).getPlayer();
         MediaItem item = player == null ? null : player.getCurrentMediaItem();
@@ -116,11 +116,9 @@ public class PlayerScreensTest {
         return urls;
     }
 
-    /** Opens the VOD player on the free Brightcove movie with the engine set to Brightcove, as a build would. */
+    /** Opens the VOD player on the free Brightcove movie (a video id, no URL) with the app's settings. */
     private static PlayerActivity brightcoveVod() {
         startApp();
-        MultiPlayerViewSettings.INSTANCE.setPlayerSettings(
-                new BasePlayerSettings(PlayerSettings.ScaleType.FIT_CENTER, PlayerSettings.PlayerType.BRIGHTCOVE));
         PlayerActivity activity = (PlayerActivity) Screens.launch(vod(103, "Paper Kites"));
         assertTrue(Screens.waitFor(() -> brightcoveSources(activity.getVideoView()).contains(BASE + "streams/hls/master.m3u8")
                 && activity.getVideoView().isPlaying(), 10000));
@@ -142,6 +140,8 @@ public class PlayerScreensTest {
 
     @Test
     public void simplePlayerPlaysTheUrlItIsGivenWithExoPlayer() {
+        MultiPlayerViewSettings.INSTANCE.setPlayerSettings(
+                new BasePlayerSettings(PlayerSettings.ScaleType.FIT_CENTER, PlayerSettings.PlayerType.EXOPLAYER));
         String url = BASE + "streams/hls/master.m3u8";
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SimplePlayerActivity.class)
                 .putExtra(SimplePlayerActivity.ARG_VIDEO_URL, url);
@@ -149,6 +149,8 @@ public class PlayerScreensTest {
         MultiPlayerView view = activity.findViewById(R.id.simple_player);
 
         assertTrue(Screens.waitFor(() -> url.equals(playing(view)), 5000));
+        // the stand-in's HLS segments are media that ExoPlayer reads and plays
+        assertTrue(Screens.waitForPlayback(() -> ((ExoPlayerFragment) view.getCurrentFragment()).getPlayer().isPlaying(), 10000));
     }
 
     @Test
@@ -168,10 +170,11 @@ public class PlayerScreensTest {
     }
 
     @Test
-    public void vodPlayerPlaysWithTheEngineThatThePlayerSettingsName() {
+    public void vodPlayerPlaysWithTheEngineThatTheAppsSettingsNameAndOffersCasting() {
         PlayerActivity activity = brightcoveVod();
 
-        assertNull(playing(activity.getVideoView()));
+        assertTrue(activity.getVideoView().getCurrentFragment() instanceof BrightcovePlayerFragment);
+        assertTrue(activity.getCastHandler() != null);
     }
 
     @Test

@@ -55,9 +55,11 @@ public class PlayerTracksTest {
                 + " \"data\": {\"drmServerURL\": \"{base}license\", \"content_key\": \"key\"}},";
     }
 
-    /** Opens the VOD player on an asset whose stream the backend gives with a DRM block. */
+    /** Opens the VOD player, on the ExoPlayer engine, on an asset whose stream the backend gives with a DRM block. */
     private static PlayerActivity playDrm(int assetId, String name) {
         Browsing.openMain();
+        MultiPlayerViewSettings.INSTANCE.setPlayerSettings(
+                new BasePlayerSettings(PlayerSettings.ScaleType.FIT_CENTER, PlayerSettings.PlayerType.EXOPLAYER));
         ShadowLog.clear();
         return (PlayerActivity) Screens.launch(vod(assetId, name));
     }
