@@ -346,12 +346,12 @@ class ExoPlayerFragment : BasePlayerFragment(), PlayerEventListener.PlayerHandli
             return getVideoDuration().toInt() == -1
         }
 
-    // Always reports paused, whatever the player state
+    // Paused unless a ready player is set to play
     override fun isPaused(): Boolean
         {
             player?.let {
                 if (it.playbackState == Player.STATE_READY) {
-                    it.playWhenReady
+                    return !it.playWhenReady
                 }
             }
             return true

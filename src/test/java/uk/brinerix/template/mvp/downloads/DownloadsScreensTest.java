@@ -145,7 +145,9 @@ public class DownloadsScreensTest {
                 exo.getCurrentMediaItem().localConfiguration.uri.getPath());
         assertEquals(1500L, view.getPlaybackPosition());
 
-        exo.setPlayWhenReady(false);
+        assertTrue(Screens.waitForPlayback(exo::isPlaying, 10000));
+        player.findViewById(R.id.play_pause_bt).performClick();
+        assertFalse(exo.getPlayWhenReady());
         player.findViewById(R.id.play_pause_bt).performClick();
         assertTrue(exo.getPlayWhenReady());
     }
