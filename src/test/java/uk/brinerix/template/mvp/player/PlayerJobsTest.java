@@ -111,6 +111,25 @@ public class PlayerJobsTest {
     }
 
     @Test
+    public void onExoPlayerAStreamCastDuringASessionPlaysOnTheReceiverWhichClosesThePlayer() {
+        Activity main = Browsing.openMain();
+        MultiPlayerViewSettings.INSTANCE.setPlayerSettings(
+                new BasePlayerSettings(PlayerSettings.ScaleType.FIT_CENTER, PlayerSettings.PlayerType.EXOPLAYER));
+        MediaRouteButton route = new MediaRouteButton(main);
+        CastButtonFactory.setUpMediaRouteButton(main, route);
+        route.callOnClick();
+        RemoteMediaClient receiver = CastContext.getSharedInstance(main).getSessionManager().getCurrentCastSession().getRemoteMediaClient();
+        PlayerActivity activity = (PlayerActivity) Screens.launch(PlayerScreensTest.vod(101, "Harbour Lights"));
+        assertTrue(Screens.waitFor(() -> activity.getVideoView().getPlayVideoParams() != null, 10000));
+
+        activity.castVideo(activity.getVideoView().getPlayVideoParams());
+        assertEquals(BASE + "streams/hls/master.m3u8", receiver.getMediaInfo().getContentId());
+        assertEquals(MediaStatus.PLAYER_STATE_PLAYING, receiver.getMediaStatus().getPlayerState());
+        assertTrue(activity.isFinishing());
+        activity.getCastHandler().endCastSession();
+    }
+
+    @Test
     public void aCastSessionStartedDuringPlaybackShowsTheCastArtOnThePlayer() {
         Activity main = Browsing.openMain();
         MultiPlayerViewSettings.INSTANCE.setPlayerSettings(

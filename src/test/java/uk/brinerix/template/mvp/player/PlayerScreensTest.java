@@ -125,7 +125,7 @@ public class PlayerScreensTest {
         return activity;
     }
 
-    private static Intent vod(int assetId, String name) {
+    static Intent vod(int assetId, String name) {
         Contents asset = new Contents();
         asset.setId(assetId);
         asset.setName(name);
