@@ -24,6 +24,12 @@ class PlayerEventListener(
         fun onTracksChanged(trackGroups: TrackGroupArray, trackSelections: TrackSelectionArray)
     }
 
+    /**
+     * Whether playback has been reported started, so the first time the player is ready to play
+     * counts as a play too.
+     */
+    private var started = false
+
     override fun onEvents(player: Player, events: Player.Events) {
         if (events.containsAny(Player.EVENT_PLAYBACK_STATE_CHANGED, Player.EVENT_PLAY_WHEN_READY_CHANGED)) {
             when (player.playbackState) {
@@ -35,7 +41,9 @@ class PlayerEventListener(
                 }
             }
         }
-        if (events.contains(Player.EVENT_PLAY_WHEN_READY_CHANGED) && player.playbackState == Player.STATE_READY) {
+        if (player.playbackState == Player.STATE_READY
+            && (events.contains(Player.EVENT_PLAY_WHEN_READY_CHANGED) || !started && player.playWhenReady)) {
+            started = true
             if (player.playWhenReady) playerFragment.onPlayVideo() else playerFragment.onPauseVideo()
         }
         if (events.contains(Player.EVENT_TRACKS_CHANGED) && player is ExoPlayer) {

@@ -562,12 +562,12 @@ public class BasePresenter {
     }
 
     /**
-     * Sends every stored event. Events are not removed here; callers remove them with
-     * removeOfflineFirebaseAnanlyticsEvent.
+     * Sends every stored event and removes each once sent.
      */
     public void sendOfflineFirebaseAnanlyticsEvents(FirebaseAnalytics firebaseAnalytics) {
         for(OfflineFirebaseAnalyticsEvent offlineFirebaseAnalyticsEvent: offlineFirebaseAnalyticsEventRepository.getAllEvents()){
             offlineFirebaseAnalyticsEvent.sendEvent(firebaseAnalytics);
+            removeOfflineFirebaseAnanlyticsEvent(offlineFirebaseAnalyticsEvent);
         }
     }
 

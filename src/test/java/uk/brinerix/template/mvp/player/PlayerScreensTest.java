@@ -20,7 +20,6 @@ import com.brightcove.player.model.Source;
 import com.brightcove.player.model.SourceCollection;
 import com.brightcove.player.model.Video;
 import com.brightcove.player.view.BaseVideoView;
-import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.List;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -178,7 +177,7 @@ public class PlayerScreensTest {
     }
 
     @Test
-    public void playerEventsMadeOfflineAreStoredAndSentWhenOnlineAgain() {
+    public void playerEventsMadeOfflineAreStoredAndSentOnceWhenTheAppStartsOnline() {
         PlayerActivity activity = brightcoveVod();
         ShadowLog.clear();
         ConnectivityManager network = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -191,8 +190,24 @@ public class PlayerScreensTest {
         assertTrue(firebaseEvents().isEmpty());
 
         shadowOf(network).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, mobile);
-        BasePresenter.getInstance().sendOfflineFirebaseAnanlyticsEvents(FirebaseAnalytics.getInstance(activity));
+        // the main screen, as the splash opens it at each start, sends them the first time only
+        Intent main = new Intent(activity, MainActivity.class).putExtra(MainActivity.CONTENT_MENUS_TAG, true);
+        Screens.launch(main);
         assertTrue(firebaseEvents().toString(), firebaseEvents().contains("video_pause"));
+        ShadowLog.clear();
+        Screens.launch(main);
+        assertTrue(firebaseEvents().toString(), !firebaseEvents().contains("video_pause"));
+    }
+
+    @Test
+    public void exoPlayerReportsTheVideoStartWhenPlaybackFirstStarts() {
+        startApp();
+        MultiPlayerViewSettings.INSTANCE.setPlayerSettings(
+                new BasePlayerSettings(PlayerSettings.ScaleType.FIT_CENTER, PlayerSettings.PlayerType.EXOPLAYER));
+        ShadowLog.clear();
+        Screens.launch(vod(101, "Harbour Lights"));
+
+        assertTrue(Screens.waitForPlayback(() -> firebaseEvents().contains("video_start"), 10000));
     }
 
     @Test
