@@ -156,6 +156,8 @@ public class PlayerActivity extends CastViewActivity implements
     private boolean canShowPopup = false;
     private boolean wasOnBackPressedCalled;
     private boolean isShowingWifiPopup = false;
+    // The play held back while the Wi-Fi only dialog shows, run once the person chooses to continue.
+    private Runnable playAfterWifiPopup;
     private PlayerFirebaseAnalyticsData playerFirebaseAnalyticsData;
     private boolean isPinEnteredAlready;
     private boolean needsRelated = true;
@@ -438,6 +440,10 @@ public class PlayerActivity extends CastViewActivity implements
                     goFullScreen();
                     isShowingWifiPopup = false;
                     videoView.resume();
+                    if (playAfterWifiPopup != null) {
+                        playAfterWifiPopup.run();
+                        playAfterWifiPopup = null;
+                    }
                 }, (dialogInterface, i) -> {
                     isShowingWifiPopup = false;
                     onBackPressed();
@@ -1078,6 +1084,10 @@ public class PlayerActivity extends CastViewActivity implements
     }
 
     private void playVideo(int position, long startFrom) {
+        if (isShowingWifiPopup) {
+            playAfterWifiPopup = () -> playVideo(position, startFrom);
+            return;
+        }
         goFullScreen();
         if (position == positionToPlay && (videoView.isPlaying() || videoView.isBuffering())) {
             return;

@@ -211,6 +211,19 @@ public class PlayerScreensTest {
     }
 
     @Test
+    public void wifiOnlyGuardPlaysNothingOffWifiUntilTheViewerContinues() {
+        startApp();
+        SharedPreferencesUtils.setWifiOnly(true);
+        PlayerActivity activity = (PlayerActivity) Screens.launch(vod(101, "Harbour Lights"));
+        AlertDialog guard = (AlertDialog) ShadowDialog.getLatestDialog();
+
+        Screens.waitFor(() -> false, 2000);
+        assertNull(playing(activity.getVideoView()));
+        guard.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(Screens.waitFor(() -> activity.getVideoView().isPlaying(), 10000));
+    }
+
+    @Test
     public void wifiOnlyGuardStopsThePlayerOffWifiAndBackLeavesIt() {
         startApp();
         SharedPreferencesUtils.setWifiOnly(true);
