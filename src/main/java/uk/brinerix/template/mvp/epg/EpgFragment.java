@@ -685,7 +685,11 @@ public class EpgFragment extends BaseOptionsFragment implements
 
     @Override
     public void onPlayerInitialized() {
-        playVideo.run();
+        // Only a player with nothing to play takes the pending play: one that plays it reports
+        // initialised again, which must not play it once more.
+        if (EPGManager.getPlayerView() != null && EPGManager.getPlayerView().getPlayVideoParams() == null) {
+            playVideo.run();
+        }
     }
 
     @Override

@@ -24,6 +24,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import uk.brinerix.multiplayerview.MultiPlayerView;
+import uk.brinerix.multiplayerview.fragments.exoplayer.ExoPlayerFragment;
+import uk.brinerix.multiplayerview.settings.BasePlayerSettings;
+import uk.brinerix.multiplayerview.settings.MultiPlayerViewSettings;
+import uk.brinerix.multiplayerview.settings.PlayerSettings;
 import uk.brinerix.template.R;
 import uk.brinerix.template.Screens;
 import uk.brinerix.template.mvp.listing.Browsing;
@@ -60,9 +64,14 @@ public class TvGuidePreviewTest {
         }
     }
 
-    /** A parental profile previews a programme rated above its level after the PIN, then watches its channel full screen (whose player checks the entitlement). */
+    /**
+     * A parental profile previews a programme rated above its level after the PIN, on ExoPlayer (whose player reports
+     * initialised at each play), then watches its channel full screen (whose player checks the entitlement).
+     */
     @Test
     public void previewAskedForThePinThenWatchesTheChannelFullScreen() {
+        MultiPlayerViewSettings.INSTANCE.setPlayerSettings(
+                new BasePlayerSettings(PlayerSettings.ScaleType.FIT_CENTER, PlayerSettings.PlayerType.EXOPLAYER));
         Activity main = openGuide(Browsing.signedIn("Junior"));
         tapGrid(main, 0);
         assertTrue("no PIN asked", Screens.waitFor(() -> pinPopup(main) != null, 5000));
@@ -72,6 +81,8 @@ public class TvGuidePreviewTest {
         MultiPlayerView preview = main.findViewById(R.id.epg_player_view);
         assertTrue("the preview never played", Screens.waitFor(() -> preview.getPlayVideoParams() != null
                 && preview.getPlayVideoParams().getVideoStreamURL().endsWith("/streams/hls/master.m3u8"), 10000));
+        assertTrue("the preview's player never started", Screens.waitForPlayback(() -> preview.getCurrentFragment() instanceof ExoPlayerFragment
+                && ((ExoPlayerFragment) preview.getCurrentFragment()).getPlayer().isPlaying(), 10000));
 
         main.findViewById(R.id.btn_watch_now).performClick();
         Intent player = Screens.nextStarted(main, 10000);
