@@ -1,8 +1,11 @@
 package uk.brinerix.template.mvp.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
+
+import androidx.appcompat.widget.Toolbar;
 
 import java.io.IOException;
 
@@ -11,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import uk.brinerix.template.R;
 import uk.brinerix.template.Screens;
 import uk.brinerix.template.mvp.listing.Browsing;
 
@@ -28,5 +32,7 @@ public class MainTopMenuTest {
         MainMenusTest.backendWithMenu("top");
         Activity main = Browsing.openMain();
         assertEquals("ListingFragment", MainMenusTest.shown(main));
+        // the favourites item, which nothing handles, stays hidden
+        assertFalse(((Toolbar) main.findViewById(R.id.toolbar)).getMenu().findItem(R.id.favorite).isVisible());
     }
 }
