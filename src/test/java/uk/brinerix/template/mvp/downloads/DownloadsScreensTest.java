@@ -36,6 +36,9 @@ import download.video.com.video_download.main.DownloadManager;
 import uk.brinerix.template.LaunchScreenActivity;
 import uk.brinerix.multiplayerview.MultiPlayerView;
 import uk.brinerix.multiplayerview.fragments.exoplayer.ExoPlayerFragment;
+import uk.brinerix.multiplayerview.settings.BasePlayerSettings;
+import uk.brinerix.multiplayerview.settings.MultiPlayerViewSettings;
+import uk.brinerix.multiplayerview.settings.PlayerSettings;
 import uk.brinerix.template.adapters.ProgressBarButtonsAdapter;
 import uk.brinerix.template.R;
 import uk.brinerix.template.Screens;
@@ -128,6 +131,9 @@ public class DownloadsScreensTest {
 
     @Test
     public void offlineDetailsPlayTheLocalFilesFromTheStoredBookmark() {
+        // offline keys are the ExoPlayer engine's
+        MultiPlayerViewSettings.INSTANCE.setPlayerSettings(
+                new BasePlayerSettings(PlayerSettings.ScaleType.FIT_CENTER, PlayerSettings.PlayerType.EXOPLAYER));
         long id = downloadMovie();
         DownloadManager.getInstance().setTaskBookmark(id, 1500L);
         Activity details = Screens.launch(new Intent(app, DetailsOfflineActivity.class).putExtra(DetailsOfflineActivity.ARG_TASK_ID, id));
@@ -141,7 +147,9 @@ public class DownloadsScreensTest {
                 exo.getCurrentMediaItem().localConfiguration.uri.getPath());
         assertEquals(1500L, view.getPlaybackPosition());
 
-        exo.setPlayWhenReady(false);
+        assertTrue(Screens.waitForPlayback(exo::isPlaying, 10000));
+        player.findViewById(R.id.play_pause_bt).performClick();
+        assertFalse(exo.getPlayWhenReady());
         player.findViewById(R.id.play_pause_bt).performClick();
         assertTrue(exo.getPlayWhenReady());
     }

@@ -65,6 +65,8 @@ public class PlayerJobsTest {
 
     @Test
     public void exoPlayerListsTheStreamsVideoTracksAndUsesTheOneChosen() {
+        MultiPlayerViewSettings.INSTANCE.setPlayerSettings(
+                new BasePlayerSettings(PlayerSettings.ScaleType.FIT_CENTER, PlayerSettings.PlayerType.EXOPLAYER));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SimplePlayerActivity.class)
                 .putExtra(SimplePlayerActivity.ARG_VIDEO_URL, BASE + "streams/dash/manifest.mpd");
         SimplePlayerActivity activity = Robolectric.buildActivity(SimplePlayerActivity.class, intent).setup().get();
@@ -84,10 +86,8 @@ public class PlayerJobsTest {
 
     @Test
     public void aMovieStartedDuringACastSessionPlaysOnTheReceiverWhichFollowsThePlayer() {
+        // the app's settings: the Brightcove engine, casting on
         Activity main = Browsing.openMain();
-        MultiPlayerViewSettings.INSTANCE.setPlayerSettings(
-                new BasePlayerSettings(PlayerSettings.ScaleType.FIT_CENTER, PlayerSettings.PlayerType.BRIGHTCOVE));
-        MultiPlayerViewSettings.INSTANCE.setCastSettings(new BaseCastSettings(true));
         // the viewer picks the receiver on a route button
         MediaRouteButton route = new MediaRouteButton(main);
         CastButtonFactory.setUpMediaRouteButton(RuntimeEnvironment.getApplication(), route);
@@ -108,6 +108,25 @@ public class PlayerJobsTest {
         activity.getCastHandler().endCastSession();
         assertEquals(MediaStatus.PLAYER_STATE_IDLE, receiver.getMediaStatus().getPlayerState());
         assertTrue(CastContext.getSharedInstance(activity).getSessionManager().getCurrentCastSession() == null);
+    }
+
+    @Test
+    public void onExoPlayerAStreamCastDuringASessionPlaysOnTheReceiverWhichClosesThePlayer() {
+        Activity main = Browsing.openMain();
+        MultiPlayerViewSettings.INSTANCE.setPlayerSettings(
+                new BasePlayerSettings(PlayerSettings.ScaleType.FIT_CENTER, PlayerSettings.PlayerType.EXOPLAYER));
+        MediaRouteButton route = new MediaRouteButton(main);
+        CastButtonFactory.setUpMediaRouteButton(main, route);
+        route.callOnClick();
+        RemoteMediaClient receiver = CastContext.getSharedInstance(main).getSessionManager().getCurrentCastSession().getRemoteMediaClient();
+        PlayerActivity activity = (PlayerActivity) Screens.launch(PlayerScreensTest.vod(101, "Harbour Lights"));
+        assertTrue(Screens.waitFor(() -> activity.getVideoView().getPlayVideoParams() != null, 10000));
+
+        activity.castVideo(activity.getVideoView().getPlayVideoParams());
+        assertEquals(BASE + "streams/hls/master.m3u8", receiver.getMediaInfo().getContentId());
+        assertEquals(MediaStatus.PLAYER_STATE_PLAYING, receiver.getMediaStatus().getPlayerState());
+        assertTrue(activity.isFinishing());
+        activity.getCastHandler().endCastSession();
     }
 
     @Test

@@ -20,7 +20,6 @@ import com.brightcove.player.model.Source;
 import com.brightcove.player.model.SourceCollection;
 import com.brightcove.player.model.Video;
 import com.brightcove.player.view.BaseVideoView;
-import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.List;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -90,10 +89,10 @@ public class PlayerScreensTest {
         assertTrue(Screens.waitFor(() -> BasePresenter.getInstance().getAppSettings() != null, 15000));
     }
 
-    /** The URL that the app has handed to ExoPlayer in this player view, or null. */
+    /** The URL that the app has handed to the engine (ExoPlayer or Brightcove) in this player view, or null. */
     static String playing(MultiPlayerView view) {
         if (!(view.getCurrentFragment() instanceof ExoPlayerFragment)) {
-            return null;
+            return brightcoveSources(view).isEmpty() ? null : brightcoveSources(view).get(0);
         }
         SimpleExoPlayer player = ((ExoPlayerFragment) view.getCurrentFragment()).getPlayer();
         MediaItem item = player == null ? null : player.getCurrentMediaItem();
@@ -116,18 +115,16 @@ public class PlayerScreensTest {
         return urls;
     }
 
-    /** Opens the VOD player on the free Brightcove movie with the engine set to Brightcove, as a build would. */
+    /** Opens the VOD player on the free Brightcove movie (a video id, no URL) with the app's settings. */
     private static PlayerActivity brightcoveVod() {
         startApp();
-        MultiPlayerViewSettings.INSTANCE.setPlayerSettings(
-                new BasePlayerSettings(PlayerSettings.ScaleType.FIT_CENTER, PlayerSettings.PlayerType.BRIGHTCOVE));
         PlayerActivity activity = (PlayerActivity) Screens.launch(vod(103, "Paper Kites"));
         assertTrue(Screens.waitFor(() -> brightcoveSources(activity.getVideoView()).contains(BASE + "streams/hls/master.m3u8")
                 && activity.getVideoView().isPlaying(), 10000));
         return activity;
     }
 
-    private static Intent vod(int assetId, String name) {
+    static Intent vod(int assetId, String name) {
         Contents asset = new Contents();
         asset.setId(assetId);
         asset.setName(name);
@@ -142,6 +139,8 @@ public class PlayerScreensTest {
 
     @Test
     public void simplePlayerPlaysTheUrlItIsGivenWithExoPlayer() {
+        MultiPlayerViewSettings.INSTANCE.setPlayerSettings(
+                new BasePlayerSettings(PlayerSettings.ScaleType.FIT_CENTER, PlayerSettings.PlayerType.EXOPLAYER));
         String url = BASE + "streams/hls/master.m3u8";
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SimplePlayerActivity.class)
                 .putExtra(SimplePlayerActivity.ARG_VIDEO_URL, url);
@@ -149,6 +148,8 @@ public class PlayerScreensTest {
         MultiPlayerView view = activity.findViewById(R.id.simple_player);
 
         assertTrue(Screens.waitFor(() -> url.equals(playing(view)), 5000));
+        // the stand-in's HLS segments are media that ExoPlayer reads and plays
+        assertTrue(Screens.waitForPlayback(() -> ((ExoPlayerFragment) view.getCurrentFragment()).getPlayer().isPlaying(), 10000));
     }
 
     @Test
@@ -168,14 +169,15 @@ public class PlayerScreensTest {
     }
 
     @Test
-    public void vodPlayerPlaysWithTheEngineThatThePlayerSettingsName() {
+    public void vodPlayerPlaysWithTheEngineThatTheAppsSettingsNameAndOffersCasting() {
         PlayerActivity activity = brightcoveVod();
 
-        assertNull(playing(activity.getVideoView()));
+        assertTrue(activity.getVideoView().getCurrentFragment() instanceof BrightcovePlayerFragment);
+        assertTrue(activity.getCastHandler() != null);
     }
 
     @Test
-    public void playerEventsMadeOfflineAreStoredAndSentWhenOnlineAgain() {
+    public void playerEventsMadeOfflineAreStoredAndSentOnceWhenTheAppStartsOnline() {
         PlayerActivity activity = brightcoveVod();
         ShadowLog.clear();
         ConnectivityManager network = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -188,8 +190,37 @@ public class PlayerScreensTest {
         assertTrue(firebaseEvents().isEmpty());
 
         shadowOf(network).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, mobile);
-        BasePresenter.getInstance().sendOfflineFirebaseAnanlyticsEvents(FirebaseAnalytics.getInstance(activity));
+        // the main screen, as the splash opens it at each start, sends them the first time only
+        Intent main = new Intent(activity, MainActivity.class).putExtra(MainActivity.CONTENT_MENUS_TAG, true);
+        Screens.launch(main);
         assertTrue(firebaseEvents().toString(), firebaseEvents().contains("video_pause"));
+        ShadowLog.clear();
+        Screens.launch(main);
+        assertTrue(firebaseEvents().toString(), !firebaseEvents().contains("video_pause"));
+    }
+
+    @Test
+    public void exoPlayerReportsTheVideoStartWhenPlaybackFirstStarts() {
+        startApp();
+        MultiPlayerViewSettings.INSTANCE.setPlayerSettings(
+                new BasePlayerSettings(PlayerSettings.ScaleType.FIT_CENTER, PlayerSettings.PlayerType.EXOPLAYER));
+        ShadowLog.clear();
+        Screens.launch(vod(101, "Harbour Lights"));
+
+        assertTrue(Screens.waitForPlayback(() -> firebaseEvents().contains("video_start"), 10000));
+    }
+
+    @Test
+    public void wifiOnlyGuardPlaysNothingOffWifiUntilTheViewerContinues() {
+        startApp();
+        SharedPreferencesUtils.setWifiOnly(true);
+        PlayerActivity activity = (PlayerActivity) Screens.launch(vod(101, "Harbour Lights"));
+        AlertDialog guard = (AlertDialog) ShadowDialog.getLatestDialog();
+
+        Screens.waitFor(() -> false, 2000);
+        assertNull(playing(activity.getVideoView()));
+        guard.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(Screens.waitFor(() -> activity.getVideoView().isPlaying(), 10000));
     }
 
     @Test
