@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowStatFs;
 
 import download.video.com.video_download.main.DownloadManager;
+import uk.brinerix.multiplayerview.MultiPlayerView;
 import uk.brinerix.template.R;
 import uk.brinerix.template.Screens;
 import uk.brinerix.template.downloads.ContentsAssetContainerFactory;
@@ -78,5 +79,8 @@ public class MyStuffDownloadsTest {
         assertNotNull("the download opened nothing", play);
         assertEquals(OfflinePlayerActivity.class.getName(), play.getComponent().getClassName());
         assertEquals(101L, play.getLongExtra("ARG_TASK_ID", 0));
+        // the engine that the app's settings name plays the local files
+        MultiPlayerView view = Screens.launch(play).findViewById(R.id.offline_player_view);
+        assertTrue(Screens.waitForPlayback(view::isPlaying, 10000));
     }
 }

@@ -119,9 +119,9 @@ public class OfflinePlayerActivity extends AppCompatActivity implements PlayerCa
         // = 60000 ms.
         controlsTimeout = (am != null && am.isTouchExplorationEnabled() ? 3 * 20 : 3) * 1000;
         binding.title.setText(downloadTask.getVideoTitle());
-        // Builds the local file path from the download folder and the last segment of the remote
-        // URL, e.g. "/dl" + "movie.mp4" gives "/dl/movie.mp4".
-        videoUrl = downloadTask.getDownloadDir() + File.separator + Uri.parse(downloadTask.getVideoUrl()).getLastPathSegment();
+        // Builds the local file's URL from the download folder and the last segment of the remote
+        // URL, e.g. "/dl" + "movie.mp4" gives "file:///dl/movie.mp4", which either engine plays.
+        videoUrl = "file://" + downloadTask.getDownloadDir() + File.separator + Uri.parse(downloadTask.getVideoUrl()).getLastPathSegment();
         // The Base64 encode and decode round trip gives back the same bytes.
         videoLicense = downloadTask.getVideoLicense() != null ?
                 Base64.decode(Base64.encodeToString(downloadTask.getVideoLicense(), Base64.DEFAULT), Base64.DEFAULT) :
