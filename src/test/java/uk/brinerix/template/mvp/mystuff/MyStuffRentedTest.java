@@ -35,12 +35,7 @@ public class MyStuffRentedTest {
 
     @Test
     public void theRentedCategoryOfMyStuffListsWhatTheAccountRented() {
-        Activity main = Browsing.signedIn("Vera");
-        ((DrawerLayout) main.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
-        assertTrue(Screens.waitFor(() -> Browsing.click(main, "My Stuff"), 3000));
-        assertTrue(Screens.texts(main).toString(), Screens.waitFor(() -> Screens.texts(main).contains("Rented"), 10000));
-        // A radio button: checking it is what the click does.
-        Browsing.click(main, "Rented");
+        Activity main = openMyStuffCategory("Rented");
         // The account's rental, read from the backend, and none of the home listing's others.
         assertTrue(Screens.texts(main).toString(), Screens.waitFor(() -> !Screens.texts(main).contains("Paper Kites")
                 && Screens.texts(main).contains("The Long Meridian"), 10000));
@@ -49,12 +44,19 @@ public class MyStuffRentedTest {
 
     @Test
     public void theBoughtCategoryOfMyStuffListsWhatTheAccountBought() {
+        Activity main = openMyStuffCategory("Bought");
+        assertTrue(Screens.texts(main).toString(), Screens.waitFor(() -> Screens.texts(main).contains("Salt Roads"), 10000));
+        assertFalse(Screens.texts(main).contains("The Long Meridian"));
+    }
+
+    /** Signs in, opens My Stuff from the drawer and picks the category. */
+    private static Activity openMyStuffCategory(String category) {
         Activity main = Browsing.signedIn("Vera");
         ((DrawerLayout) main.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
         assertTrue(Screens.waitFor(() -> Browsing.click(main, "My Stuff"), 3000));
-        assertTrue(Screens.texts(main).toString(), Screens.waitFor(() -> Screens.texts(main).contains("Bought"), 10000));
-        Browsing.click(main, "Bought");
-        assertTrue(Screens.texts(main).toString(), Screens.waitFor(() -> Screens.texts(main).contains("Salt Roads"), 10000));
-        assertFalse(Screens.texts(main).contains("The Long Meridian"));
+        assertTrue(Screens.texts(main).toString(), Screens.waitFor(() -> Screens.texts(main).contains(category), 10000));
+        // A radio button: checking it is what the click does.
+        Browsing.click(main, category);
+        return main;
     }
 }
