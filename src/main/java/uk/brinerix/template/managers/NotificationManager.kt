@@ -16,7 +16,6 @@ import uk.brinerix.template.models.dto.AssetResponse
 import uk.brinerix.template.mvp.liveEvents.LiveEventAlarmReceiver
 
 object NotificationManager {
-    private var REQUEST_CODE = 2020
     private var CHANNEL_ID = "com.example.notifications"
     private const val NOTIFICATION_KEY = "NOTIFICATION_KEY"
     const val NOTIFICATION_ID_KEY = "NOTIFICATION_ID_KEY"
@@ -46,7 +45,7 @@ object NotificationManager {
         intent.putExtra(NOTIFICATION_ASSET_DESCRIPTION_KEY, assetShortDescription)
 
         //Prepare the pending intent that is triggered when the alarm fires
-        val pendingIntent = PendingIntent.getBroadcast(App.getInstance().applicationContext, REQUEST_CODE, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+        val pendingIntent = PendingIntent.getBroadcast(App.getInstance().applicationContext, assetId, intent, PendingIntent.FLAG_UPDATE_CURRENT)
 
         //Schedule an alarm to notify the user when the show is starting
         val triggerTime = SystemClock.elapsedRealtime() + (startTimeInMills - System.currentTimeMillis())
@@ -82,7 +81,7 @@ object NotificationManager {
             intent.putExtra(NOTIFICATION_ASSET_DESCRIPTION_KEY, assetShortDescription)
             // PendingIntents match on request code and the intent without its extras, so the
             // extras here don't change which alarm is cancelled.
-            val pendingIntent = PendingIntent.getBroadcast(App.getInstance().applicationContext, REQUEST_CODE, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+            val pendingIntent = PendingIntent.getBroadcast(App.getInstance().applicationContext, assetId, intent, PendingIntent.FLAG_UPDATE_CURRENT)
             alarmManager.cancel(pendingIntent)
         }
     }

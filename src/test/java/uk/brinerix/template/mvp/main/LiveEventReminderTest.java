@@ -83,4 +83,19 @@ public class LiveEventReminderTest {
         assertEquals("Reminder removed", ShadowToast.getTextOfLatestToast());
         assertEquals(0, alarms().getScheduledAlarms().size());
     }
+
+    @Test
+    public void eachEventKeepsItsOwnAlarm() throws PendingIntent.CanceledException {
+        long start = System.currentTimeMillis() + 60_000L;
+        uk.brinerix.template.managers.NotificationManager.INSTANCE.scheduleNotificationFromLiveEvent(401, "Regatta Live", "", start);
+        uk.brinerix.template.managers.NotificationManager.INSTANCE.scheduleNotificationFromLiveEvent(402, "Harbour Live", "", start + 60_000L);
+        assertEquals(2, alarms().getScheduledAlarms().size());
+
+        uk.brinerix.template.managers.NotificationManager.INSTANCE.removeNotificationFromLiveEvent(401, "Regatta Live", "");
+        assertEquals(1, alarms().getScheduledAlarms().size());
+        alarms().getNextScheduledAlarm().operation.send();
+        shadowOf(Looper.getMainLooper()).idle();
+        NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals("Harbour Live", shadowOf(shadowOf(notifications).getNotification(402)).getContentTitle());
+    }
 }
