@@ -1,7 +1,10 @@
 package uk.brinerix.template.mvp.login;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.hardware.fingerprint.FingerprintManager;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
@@ -212,7 +215,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
      */
     @Override
     public void displayLoginSuccessful(boolean hasSubscriptionActive) {
-        if (presenter.supportsBiometricLogin()) {
+        if (presenter.supportsBiometricLogin() && hasEnrolledFingerprint()) {
             PopupUtils.displayAlertDialog(this, presenter.loadString(getString(R.string.biometric_message_login)),
                     presenter.loadString(getString(R.string.yes_key)), presenter.loadString(getString(R.string.no_key)), (dialog, which) -> {
                         SharedPreferencesUtils.setUserFingerprintAuthPermission(true);
@@ -222,6 +225,15 @@ public class LoginActivity extends BaseActivity implements LoginView {
         } else {
             openApp();
         }
+    }
+
+    /** The lock ({@link FingerprintActivity}) signs out where there is no sensor or no enrolled finger. */
+    private boolean hasEnrolledFingerprint() {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+            return false;
+        }
+        FingerprintManager fingerprintManager = (FingerprintManager) getSystemService(Context.FINGERPRINT_SERVICE);
+        return fingerprintManager.isHardwareDetected() && fingerprintManager.hasEnrolledFingerprints();
     }
 
     private void openApp() {

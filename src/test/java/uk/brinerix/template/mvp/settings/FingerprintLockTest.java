@@ -1,11 +1,13 @@
 package uk.brinerix.template.mvp.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.hardware.fingerprint.FingerprintManager;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -18,6 +20,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowFingerprintManager;
+import org.robolectric.shadow.api.Shadow;
 
 import uk.brinerix.template.R;
 import uk.brinerix.template.Screens;
@@ -46,16 +50,32 @@ public class FingerprintLockTest {
         Screens.stopBackend();
     }
 
-    @Test
-    public void aYesAfterSigningInLocksTheAppAtItsNextStart() {
+    /** Signs in where settings allow biometric login, with the phone's sensor as given. */
+    private static Activity signInWithBiometricLogin(boolean enrolledFinger) {
         Screens.startBackendWith("\"biometric_login\": 0", "\"biometric_login\": 1");
-        Intent splash = new Intent(RuntimeEnvironment.getApplication(), SplashScreenActivity.class);
+        ShadowFingerprintManager sensor = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(FingerprintManager.class));
+        sensor.setIsHardwareDetected(enrolledFinger);
+        sensor.setHasEnrolledFingerprints(enrolledFinger);
         // The splash loads the settings before the way to the login.
-        Screens.nextStarted(Screens.launch(splash), 15000);
+        Screens.nextStarted(Screens.launch(new Intent(RuntimeEnvironment.getApplication(), SplashScreenActivity.class)), 15000);
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((TextView) login.findViewById(R.id.username_tiet)).setText(Screens.EMAIL);
         ((TextView) login.findViewById(R.id.password_tiet)).setText(Screens.PASSWORD);
         login.findViewById(R.id.login_bt).performClick();
+        return login;
+    }
+
+    @Test
+    public void aPhoneWithoutAFingerIsNotAsked() {
+        Activity login = signInWithBiometricLogin(false);
+        assertEquals(SplashScreenActivity.class.getName(), Screens.nextStarted(login, 15000).getComponent().getClassName());
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void aYesAfterSigningInLocksTheAppAtItsNextStart() {
+        Activity login = signInWithBiometricLogin(true);
+        Intent splash = new Intent(RuntimeEnvironment.getApplication(), SplashScreenActivity.class);
         assertTrue("not asked", Screens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog, 15000));
         AlertDialog question = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("Biometric message login", ((TextView) question.findViewById(android.R.id.message)).getText().toString());
