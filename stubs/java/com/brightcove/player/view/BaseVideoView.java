@@ -129,12 +129,7 @@ public class BaseVideoView extends FrameLayout {
 
     public void start() {
         if (getCurrentVideo() == null || playing) return;
-        playing = true;
-        playingSince = SystemClock.elapsedRealtime();
-        int duration = getDuration();
-        if (duration > 0) {
-            handler.postDelayed(completion, Math.max(0, duration - position));
-        }
+        startClock();
         eventEmitter.emit(EventType.PLAY);
     }
 
@@ -152,10 +147,8 @@ public class BaseVideoView extends FrameLayout {
         stopClock();
         int duration = getDuration();
         position = duration > 0 ? Math.min(Math.max(0, msec), duration) : Math.max(0, msec);
-        if (wasPlaying) {
-            playing = false;
-            start();
-        }
+        // a playing video goes on playing from the new position, without a new PLAY
+        if (wasPlaying) startClock();
         eventEmitter.emit(EventType.DID_SEEK_TO, properties);
     }
 
@@ -225,6 +218,15 @@ public class BaseVideoView extends FrameLayout {
             if (!tracks.isEmpty()) return tracks;
         }
         return null;
+    }
+
+    private void startClock() {
+        playing = true;
+        playingSince = SystemClock.elapsedRealtime();
+        int duration = getDuration();
+        if (duration > 0) {
+            handler.postDelayed(completion, Math.max(0, duration - position));
+        }
     }
 
     private void stopClock() {

@@ -20,6 +20,7 @@ import com.brightcove.player.model.Source;
 import com.brightcove.player.model.SourceCollection;
 import com.brightcove.player.model.Video;
 import com.brightcove.player.view.BaseVideoView;
+import java.util.Collections;
 import java.util.List;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -208,6 +209,19 @@ public class PlayerScreensTest {
         Screens.launch(vod(101, "Harbour Lights"));
 
         assertTrue(Screens.waitForPlayback(() -> firebaseEvents().contains("video_start"), 10000));
+    }
+
+    @Test
+    public void brightcoveReportsOneVideoStartAtTheFirstStartAndNoneAtASeek() {
+        PlayerActivity activity = brightcoveVod();
+        assertEquals(firebaseEvents().toString(), 1, Collections.frequency(firebaseEvents(), "video_start"));
+
+        activity.getVideoView().seekTo(60000);
+        Screens.waitFor(() -> false, 300);
+        assertEquals(firebaseEvents().toString(), 1, Collections.frequency(firebaseEvents(), "video_start"));
+        // it goes on playing from the new position
+        assertTrue(activity.getVideoView().isPlaying());
+        assertEquals(60, activity.getVideoView().getPlaybackPosition() / 1000);
     }
 
     @Test
