@@ -1,4 +1,5 @@
-// Stand-in for Brightcove's cast plugin, which is not served: reports Cast sessions on the player's event bus and loads media on the receiver.
+// Stand-in for Brightcove's cast plugin, which is not served: reports Cast sessions on the player's event bus and loads media on the receiver,
+// the player's current video through the media manager when a session starts or resumes.
 package com.brightcove.cast;
 
 import android.content.Context;
@@ -22,6 +23,7 @@ public class GoogleCastComponent {
 
     private final Context context;
     private final EventEmitter eventEmitter;
+    private final BrightcoveCastMediaManager mediaManager;
     private BrightcoveCastCustomData customData;
     private boolean autoPlay;
 
@@ -29,6 +31,7 @@ public class GoogleCastComponent {
         context = builder.context;
         eventEmitter = builder.eventEmitter;
         customData = builder.customData;
+        mediaManager = builder.mediaManager;
         CastContext.getSharedInstance(context).getSessionManager().addSessionManagerListener(new SessionManagerListener<CastSession>() {
             @Override
             public void onSessionStarting(CastSession session) {
@@ -37,6 +40,7 @@ public class GoogleCastComponent {
             @Override
             public void onSessionStarted(CastSession session, String sessionId) {
                 eventEmitter.emit("castSessionStarted");
+                loadCurrentVideo();
             }
 
             @Override
@@ -59,6 +63,7 @@ public class GoogleCastComponent {
             @Override
             public void onSessionResumed(CastSession session, boolean wasSuspended) {
                 eventEmitter.emit("castSessionStarted");
+                loadCurrentVideo();
             }
 
             @Override
@@ -69,6 +74,12 @@ public class GoogleCastComponent {
             public void onSessionSuspended(CastSession session, int reason) {
             }
         }, CastSession.class);
+    }
+
+    private void loadCurrentVideo() {
+        if (mediaManager != null) {
+            mediaManager.loadMediaInfo();
+        }
     }
 
     /**
@@ -115,6 +126,7 @@ public class GoogleCastComponent {
         private final EventEmitter eventEmitter;
         private final Context context;
         private BrightcoveCastCustomData customData;
+        private BrightcoveCastMediaManager mediaManager;
 
         public Builder(EventEmitter eventEmitter, Context context) {
             this.eventEmitter = eventEmitter;
@@ -130,6 +142,7 @@ public class GoogleCastComponent {
         }
 
         public Builder setBrightcoveCastMediaManager(BrightcoveCastMediaManager mediaManager) {
+            this.mediaManager = mediaManager;
             return this;
         }
 

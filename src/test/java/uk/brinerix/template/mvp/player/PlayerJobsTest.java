@@ -130,12 +130,13 @@ public class PlayerJobsTest {
     }
 
     @Test
-    public void aCastSessionStartedDuringPlaybackShowsTheCastArtOnThePlayer() {
+    public void aCastSessionStartedDuringPlaybackTakesTheFilmToTheReceiverAndClosesThePlayer() {
         Activity main = Browsing.openMain();
         MultiPlayerViewSettings.INSTANCE.setPlayerSettings(
                 new BasePlayerSettings(PlayerSettings.ScaleType.FIT_CENTER, PlayerSettings.PlayerType.BRIGHTCOVE));
         MultiPlayerViewSettings.INSTANCE.setCastSettings(new BaseCastSettings(true));
-        PlayerActivity activity = (PlayerActivity) Screens.launch(paperKites());
+        // a film of the Brightcove catalog, whose name the handler knows the receiver's stream by
+        PlayerActivity activity = (PlayerActivity) Screens.launch(PlayerScreensTest.vod(104, "Salt Roads"));
         assertTrue(Screens.waitFor(() -> activity.getVideoView().isPlaying(), 10000));
         View art = activity.findViewById(com.dustx.R.id.background_image);
         assertTrue(art.getVisibility() != View.VISIBLE);
@@ -144,6 +145,11 @@ public class PlayerJobsTest {
         CastButtonFactory.setUpMediaRouteButton(main, route);
         route.callOnClick();
         assertEquals(View.VISIBLE, art.getVisibility());
+        RemoteMediaClient receiver = CastContext.getSharedInstance(main).getSessionManager().getCurrentCastSession().getRemoteMediaClient();
+        assertTrue(receiver.getMediaInfo() != null);
+        assertEquals(BASE + "streams/hls/master.m3u8", receiver.getMediaInfo().getContentId());
+        assertEquals(MediaStatus.PLAYER_STATE_PLAYING, receiver.getMediaStatus().getPlayerState());
+        assertTrue(activity.isFinishing());
         activity.getCastHandler().endCastSession();
         assertTrue(Screens.waitFor(() -> art.getVisibility() != View.VISIBLE, 2000));
     }
