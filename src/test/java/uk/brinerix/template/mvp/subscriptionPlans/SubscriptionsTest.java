@@ -18,6 +18,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 import com.android.vending.billing.IInAppBillingService;
 import com.google.android.material.textfield.TextInputLayout;
@@ -130,6 +132,10 @@ public class SubscriptionsTest {
         Activity plans = Robolectric.buildActivity(SubscriptionPlansActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SubscriptionPlansActivity.class)).setup().get();
         assertTrue("no plans shown", Screens.waitFor(() -> Screens.texts(plans).contains("Premium"), 10000));
+        // A plan that the account holds no subscription to: its name, price and Subscribe, not the held plan's section.
+        List<String> row = Screens.texts(plans);
+        assertTrue(row.toString(), row.containsAll(Arrays.asList("Premium", "4.99", "Subscribe")));
+        assertTrue(row.toString(), Collections.disjoint(row, Arrays.asList("Unsubscribe", "Renewal date", "Purchased from", "nullnull")));
         plans.findViewById(R.id.subscription_status_tv1).performClick();
         Activity confirmation = Screens.launch(Screens.nextStarted(plans, 5000));
         confirmation.findViewById(R.id.terms_conditions_privacy_policy_checkbox).performClick();
@@ -137,6 +143,23 @@ public class SubscriptionsTest {
         assertTrue("subscribing stays off", Screens.waitFor(subscribe::isEnabled, 3000));
         assertNotNull("the user is not told", toastAfterClick(confirmation, subscribe));
         assertFalse(confirmation.isFinishing());
+    }
+
+    @Test
+    public void aPlanHeldShowsUnsubscribeItsRenewalAndItsStoreInsteadOfSubscribe() {
+        Screens.startBackendWith("\"subscriptions\": [], \"_purchases\"", "\"subscriptions\": [{\"id\": 7, \"plan_id\": \"premium-monthly\", "
+                + "\"payment_gateway\": \"google play\", \"subscription_status\": \"active\", \"end_date\": \"2027-01-31T12:00:00+0000\"}], \"_purchases\"");
+        try {
+            Session.signIn();
+            Activity plans = Robolectric.buildActivity(SubscriptionPlansActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), SubscriptionPlansActivity.class)).setup().get();
+            assertTrue("no plans shown", Screens.waitFor(() -> Screens.texts(plans).contains("Premium"), 10000));
+            List<String> row = Screens.texts(plans);
+            assertTrue(row.toString(), row.containsAll(Arrays.asList("Unsubscribe", "Renewal date", "31/01/2027 - active", "Purchased from", "Google play")));
+            assertFalse(row.toString(), row.contains("Subscribe"));
+        } finally {
+            Screens.startBackend();
+        }
     }
 
     @Test
