@@ -1,5 +1,6 @@
 package uk.brinerix.template.mvp.liveplayer;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -55,6 +56,9 @@ public class LivePlayerTest {
         MultiPlayerView view = player.findViewById(R.id.player_view);
         assertTrue("the channel's stream never played", Screens.waitFor(() -> view.getPlayVideoParams() != null
                 && view.getPlayVideoParams().getVideoStreamURL().endsWith("/streams/hls/master.m3u8"), 10000));
+        // Layout A hides its audio, video and buttons sections for a live channel, with what they hold.
+        assertFalse(Screens.texts(player).toString(), player.findViewById(R.id.audio_tv).isShown()
+                || player.findViewById(R.id.video_tv).isShown() || player.findViewById(R.id.play_pause_bt).isShown());
 
         Intent finish = new Intent(LivePlayerActivity.FINISH_LIVE_ACTION).putExtra(LivePlayerActivity.FINISH_FLAG, true);
         LocalBroadcastManager.getInstance(player).sendBroadcast(finish);
