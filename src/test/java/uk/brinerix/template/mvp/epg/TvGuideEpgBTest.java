@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import uk.brinerix.template.R;
 import uk.brinerix.template.Screens;
 import uk.brinerix.template.mvp.listing.Browsing;
 
@@ -38,6 +39,7 @@ public class TvGuideEpgBTest {
     public void epgBGuideShowsTheChannelsProgrammes() {
         Activity main = openGuide(Browsing.openMain());
         assertFalse(Screens.texts(main).toString(), Screens.texts(main).contains("All channels"));
+        assertFalse("the video preview's player shows with an image preview", main.findViewById(R.id.epg_player_view).isShown());
         tapGrid(main, 1);
         assertTrue(Screens.texts(main).toString(), Screens.waitFor(() -> shows(main, " on Stand-in Sport"), 3000));
     }
