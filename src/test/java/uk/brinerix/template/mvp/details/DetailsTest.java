@@ -37,6 +37,9 @@ public class DetailsTest {
 
     /** The data's episode of season 2; episodes 3 to 12 of season 1 ("Episode n") go before it, so that season has two pages. */
     private static final String DEPOT = "{\"id\": 223, \"type\": \"episodes\"";
+    /** The details layout's icon buttons: this data names none, and Paper Kites no full buttons, so its details have no buttons. */
+    private static final String ICONS = "\"icon_button\": [{\"name\": \"Favourite\", \"action\": \"favorite\", \"on_image\": \"\", \"off_image\": \"\"}, "
+            + "{\"name\": \"Rate\", \"action\": \"rate\", \"on_image\": \"\", \"off_image\": \"\"}]";
 
     @BeforeClass
     public static void startBackend() {
@@ -48,7 +51,8 @@ public class DetailsTest {
                     .append("\", \"slug\": \"northern-line-s1e").append(n).append("\", \"series_id\": \"201\", \"season_id\": \"211\", ")
                     .append("\"season_number\": 1, \"episode_number\": ").append(n).append(", \"_products\": [\"free\"]},\n");
         }
-        Screens.startBackendWith(DEPOT, episodes + DEPOT);
+        Screens.startBackendWith(DEPOT, episodes + DEPOT, ICONS, "\"icon_button\": []",
+                "\"name\": \"Paper Kites\", \"slug\"", "\"name\": \"Paper Kites\", \"_full_buttons\": [], \"slug\"");
     }
 
     @AfterClass
@@ -127,6 +131,12 @@ public class DetailsTest {
         assertNotNull("the trailer started nothing", trailer);
         assertEquals(PlayerActivity.class.getName(), trailer.getComponent().getClassName());
         assertTrue(trailer.getBooleanExtra(PlayerActivity.ARG_TRAILER_MODE, false));
+
+        // A film with no buttons: the binding hides their container, and the row of buttons with it.
+        assertTrue(Browsing.click(main, "Paper Kites"));
+        Activity bare = Screens.launch(Screens.nextStarted(main, 3000));
+        assertTrue(Screens.waitFor(() -> Screens.texts(bare).contains("A kite shop on the brink."), 10000));
+        assertFalse(bare.findViewById(R.id.full_buttons_recycler_view).isShown());
     }
 
     @Test
