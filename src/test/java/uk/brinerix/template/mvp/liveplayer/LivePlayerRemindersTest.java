@@ -16,7 +16,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.time.LocalTime;
+import java.time.ZoneOffset;
 import java.util.List;
+import java.util.TimeZone;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -36,13 +39,18 @@ import uk.brinerix.template.mvp.listing.Browsing;
 public class LivePlayerRemindersTest {
 
     /** The backend with the channels' player on the "live_player_d" layout, which lists the programmes. */
+    private static final TimeZone ZONE = TimeZone.getDefault();
+
     @BeforeClass
     public static void startBackend() throws IOException {
+        // The phone's clock reads midday, so that a programme of its day is still to come whatever the hour.
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(12 - LocalTime.now(ZoneOffset.UTC).getHour())));
         Screens.startBackendWith("\"channels\": {\"type\": \"player_layout_a\"}", "\"channels\": {\"type\": \"live_player_d\"}");
     }
 
     @AfterClass
     public static void stopBackend() {
+        TimeZone.setDefault(ZONE);
         Screens.stopBackend();
     }
 

@@ -58,7 +58,8 @@ public class LiveTvTest {
         while (now + 1 < ONE_STARTS.length && ONE_STARTS[now + 1] <= LocalTime.now(ZoneOffset.UTC).getHour()) {
             now++;
         }
-        String onNow = ONE_NAMES[now], next = ONE_NAMES[(now + 1) % ONE_NAMES.length];
+        // Up next is of the same day: after the day's last programme there is none.
+        String onNow = ONE_NAMES[now], next = now + 1 < ONE_NAMES.length ? ONE_NAMES[now + 1] : "No schedule text";
         assertTrue(Screens.texts(main).toString(), Screens.texts(main).contains(onNow) && Screens.texts(main).contains(next));
 
         assertTrue(Browsing.click(main, "Stand-in Sport"));

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.hardware.fingerprint.FingerprintManager;
@@ -19,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadow.api.Shadow;
@@ -50,15 +53,20 @@ public class FingerprintLockTest {
         Screens.stopBackend();
     }
 
-    /** Signs in where settings allow biometric login, with the phone's sensor as given. */
-    private static Activity signInWithBiometricLogin(boolean enrolledFinger) {
+    /** Signs in where settings allow biometric login, on a phone with or without a fingerprint sensor, as given. */
+    private static Activity signInWithBiometricLogin(boolean sensor, boolean enrolledFinger) {
         Screens.startBackendWith("\"biometric_login\": 0", "\"biometric_login\": 1");
-        ShadowFingerprintManager sensor = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(FingerprintManager.class));
-        sensor.setIsHardwareDetected(enrolledFinger);
-        sensor.setHasEnrolledFingerprints(enrolledFinger);
+        ShadowFingerprintManager shadowSensor = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(FingerprintManager.class));
+        shadowSensor.setIsHardwareDetected(sensor);
+        shadowSensor.setHasEnrolledFingerprints(enrolledFinger);
         // The splash loads the settings before the way to the login.
         Screens.nextStarted(Screens.launch(new Intent(RuntimeEnvironment.getApplication(), SplashScreenActivity.class)), 15000);
-        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class);
+        if (!sensor) {
+            // A phone without the hardware has no fingerprint service.
+            ((ShadowContextImpl) Shadow.extract(controller.get().getBaseContext())).removeSystemService(Context.FINGERPRINT_SERVICE);
+        }
+        Activity login = controller.setup().get();
         ((TextView) login.findViewById(R.id.username_tiet)).setText(Screens.EMAIL);
         ((TextView) login.findViewById(R.id.password_tiet)).setText(Screens.PASSWORD);
         login.findViewById(R.id.login_bt).performClick();
@@ -67,14 +75,21 @@ public class FingerprintLockTest {
 
     @Test
     public void aPhoneWithoutAFingerIsNotAsked() {
-        Activity login = signInWithBiometricLogin(false);
+        Activity login = signInWithBiometricLogin(true, false);
+        assertEquals(SplashScreenActivity.class.getName(), Screens.nextStarted(login, 15000).getComponent().getClassName());
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void aPhoneWithoutASensorIsNotAsked() {
+        Activity login = signInWithBiometricLogin(false, false);
         assertEquals(SplashScreenActivity.class.getName(), Screens.nextStarted(login, 15000).getComponent().getClassName());
         assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test
     public void aYesAfterSigningInLocksTheAppAtItsNextStart() {
-        Activity login = signInWithBiometricLogin(true);
+        Activity login = signInWithBiometricLogin(true, true);
         Intent splash = new Intent(RuntimeEnvironment.getApplication(), SplashScreenActivity.class);
         assertTrue("not asked", Screens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog, 15000));
         AlertDialog question = (AlertDialog) ShadowDialog.getLatestDialog();
