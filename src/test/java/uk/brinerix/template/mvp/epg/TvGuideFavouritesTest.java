@@ -37,7 +37,7 @@ public class TvGuideFavouritesTest {
         Activity main = openGuide(Browsing.signedIn("Vera"));
         TextView heart = main.findViewById(R.id.btn_favorite_icon);
         assertEquals("Favourite", heart.getText().toString());
-        main.findViewById(R.id.btn_favorite).performClick();
+        assertTrue(Browsing.click(main, "Favourite"));
         assertTrue(Screens.waitFor(() -> "Favourited".equals(heart.getText().toString()), 3000));
         Screens.waitFor(() -> false, 1000);
 

@@ -84,7 +84,7 @@ public class TvGuidePreviewTest {
         assertTrue("the preview's player never started", Screens.waitForPlayback(() -> preview.getCurrentFragment() instanceof ExoPlayerFragment
                 && ((ExoPlayerFragment) preview.getCurrentFragment()).getPlayer().isPlaying(), 10000));
 
-        main.findViewById(R.id.btn_watch_now).performClick();
+        assertTrue(Browsing.click(main, "Watch"));
         Intent player = Screens.nextStarted(main, 10000);
         assertNotNull("watching opened nothing", player);
         assertEquals(LivePlayerActivity.class.getName(), player.getComponent().getClassName());

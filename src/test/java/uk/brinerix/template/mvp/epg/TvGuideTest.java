@@ -1,6 +1,7 @@
 package uk.brinerix.template.mvp.epg;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -82,7 +83,7 @@ public class TvGuideTest {
     }
 
     /** Tomorrow's first programme of the first channel, picked in the guide. */
-    private static void pickTomorrowsFirstProgramme(Activity main) {
+    static void pickTomorrowsFirstProgramme(Activity main) {
         assertTrue(Browsing.click(main, "Tomorrow"));
         String tomorrow = new SimpleDateFormat("EEE dd/MM", Locale.ENGLISH).format(new Date(System.currentTimeMillis() + 86400000L));
         Screens.waitFor(() -> Screens.texts(main).contains("Stand-in One"), 10000);
@@ -95,10 +96,12 @@ public class TvGuideTest {
     @Test
     public void guideShowsTheChannelsProgrammesByDayAndItsReminderOpensTheChannel() {
         Activity main = openGuide(Browsing.openMain());
+        assertFalse("a programme on now shows Add reminder", main.findViewById(R.id.btn_reminder_label).isShown());
         tapGrid(main, 1);
         assertTrue(Screens.texts(main).toString(), Screens.waitFor(() -> shows(main, " on Stand-in Sport"), 3000));
         pickTomorrowsFirstProgramme(main);
-        main.findViewById(R.id.btn_reminder).performClick();
+        assertTrue(Browsing.click(main, "Add reminder"));
+        assertTrue(Screens.texts(main).toString(), Screens.waitFor(() -> Screens.texts(main).contains("Remove reminder"), 3000));
 
         Application app = RuntimeEnvironment.getApplication();
         ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
