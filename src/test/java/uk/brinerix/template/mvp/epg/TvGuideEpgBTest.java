@@ -3,6 +3,7 @@ package uk.brinerix.template.mvp.epg;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static uk.brinerix.template.mvp.epg.TvGuideTest.openGuide;
+import static uk.brinerix.template.mvp.epg.TvGuideTest.pickTomorrowsFirstProgramme;
 import static uk.brinerix.template.mvp.epg.TvGuideTest.shows;
 import static uk.brinerix.template.mvp.epg.TvGuideTest.tapGrid;
 
@@ -34,7 +35,7 @@ public class TvGuideEpgBTest {
         Screens.stopBackend();
     }
 
-    /** The "epg_b" guide shows the channels' programmes on its own layout, without the genres, and picks another channel's. */
+    /** The "epg_b" guide shows the channels' programmes on its own layout, without the genres, picks another channel's, and sets and removes a later programme's reminder. */
     @Test
     public void epgBGuideShowsTheChannelsProgrammes() {
         Activity main = openGuide(Browsing.openMain());
@@ -42,5 +43,11 @@ public class TvGuideEpgBTest {
         assertFalse("the video preview's player shows with an image preview", main.findViewById(R.id.epg_player_view).isShown());
         tapGrid(main, 1);
         assertTrue(Screens.texts(main).toString(), Screens.waitFor(() -> shows(main, " on Stand-in Sport"), 3000));
+        pickTomorrowsFirstProgramme(main);
+        assertTrue(Browsing.click(main, "Add reminder"));
+        assertTrue(Screens.texts(main).toString(), Screens.waitFor(() -> Screens.texts(main).contains("Remove reminder"), 3000));
+        assertTrue(Browsing.click(main, "Remove reminder"));
+        assertTrue(Screens.texts(main).toString(), Screens.waitFor(() -> Screens.texts(main).contains("Add reminder")
+                && !Screens.texts(main).contains("Remove reminder"), 3000));
     }
 }
