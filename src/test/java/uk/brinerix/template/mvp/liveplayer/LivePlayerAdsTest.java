@@ -1,5 +1,6 @@
 package uk.brinerix.template.mvp.liveplayer;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,7 +47,7 @@ public class LivePlayerAdsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    /** A channel's server-side ad break shows the ad controls until it ends. */
+    /** A channel's server-side ad break shows the ad controls, and not the live ones, until it ends. */
     @Test
     public void aChannelsAdBreakShowsTheAdControlsUntilItEnds() {
         Activity main = Browsing.openMain();
@@ -58,6 +59,9 @@ public class LivePlayerAdsTest {
 
         play(1500);
         assertTrue("no ad controls in the break", ads.getVisibility() == View.VISIBLE);
+        // A tap in the break shows no live controls beside the ad's: the top bar and its back button go with the live layout.
+        LivePlayerTest.tap(view);
+        assertFalse(player.findViewById(R.id.back_bt).isShown());
         play(10000);
         assertTrue("the ad controls stayed after the break", ads.getVisibility() == View.GONE);
     }

@@ -1,8 +1,13 @@
 package uk.brinerix.template.mvp.liveplayer;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,6 +16,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import uk.brinerix.multiplayerview.MultiPlayerView;
 import uk.brinerix.template.R;
@@ -39,7 +45,10 @@ public class LivePlayerDChannelsTest {
         return view.getPlayVideoParams() != null && view.getPlayVideoParams().getVideoStreamURL().endsWith(stream);
     }
 
-    /** A tap on another channel in the layout's channel list plays that channel. */
+    /**
+     * A tap on another channel in the layout's channel list plays that channel; a tap on the Channels label opens the
+     * channels on now and hides the controls, lists and label with them, which a tap on the picture brings back.
+     */
     @Test
     public void aTapOnAnotherChannelPlaysIt() {
         Activity player = Screens.launch(LivePlayerActivity.getIntentFromData(Browsing.openMain(), null, null, 301, -1, false));
@@ -50,5 +59,15 @@ public class LivePlayerDChannelsTest {
 
         channels.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertTrue("the other channel never played", Screens.waitFor(() -> plays(view, "/streams/hls/low.m3u8"), 10000));
+
+        View programmes = player.findViewById(R.id.programs_rv), back = player.findViewById(R.id.back_bt);
+        TextView label = player.findViewById(R.id.related_label);
+        assertTrue(Screens.texts(player).toString(), Browsing.click(player, label.getText().toString()));
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue("no channels on now", popup != null && popup.isShowing());
+        assertFalse(channels.isShown() || programmes.isShown() || label.isShown() || back.isShown());
+        popup.dismiss();
+        LivePlayerTest.tap(view);
+        assertTrue(channels.isShown() && programmes.isShown() && label.isShown() && back.isShown());
     }
 }

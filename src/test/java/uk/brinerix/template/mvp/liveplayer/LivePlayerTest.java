@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -45,6 +48,13 @@ public class LivePlayerTest {
         return launcher;
     }
 
+    /** A tap on the picture, which shows the player's controls or hides them. */
+    public static void tap(View picture) {
+        long t = SystemClock.uptimeMillis();
+        picture.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, picture.getWidth() / 2f, picture.getHeight() / 2f, 0));
+        picture.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, picture.getWidth() / 2f, picture.getHeight() / 2f, 0));
+    }
+
     /** Opens a channel full screen, as the guide's watch button does. */
     private static Activity watch(Activity from, int channelId) {
         return Screens.launch(LivePlayerActivity.getIntentFromData(from, null, null, channelId, -1, false));
@@ -56,9 +66,16 @@ public class LivePlayerTest {
         MultiPlayerView view = player.findViewById(R.id.player_view);
         assertTrue("the channel's stream never played", Screens.waitFor(() -> view.getPlayVideoParams() != null
                 && view.getPlayVideoParams().getVideoStreamURL().endsWith("/streams/hls/master.m3u8"), 10000));
-        // Layout A hides its audio, video and buttons sections for a live channel, with what they hold.
+        // Layout A hides its audio, video and buttons sections for a live channel, with what they hold (the buttons' row its times).
         assertFalse(Screens.texts(player).toString(), player.findViewById(R.id.audio_tv).isShown()
-                || player.findViewById(R.id.video_tv).isShown() || player.findViewById(R.id.play_pause_bt).isShown());
+                || player.findViewById(R.id.video_tv).isShown() || player.findViewById(R.id.play_pause_bt).isShown()
+                || player.findViewById(R.id.current_time_tv).isShown() || player.findViewById(R.id.total_time_tv).isShown());
+        // A tap on the picture shows the top bar with its back button, the next one hides both.
+        View topBar = player.findViewById(R.id.top_bar), back = player.findViewById(R.id.back_bt);
+        tap(view);
+        assertTrue(topBar.isShown() && back.isShown());
+        tap(view);
+        assertFalse(topBar.isShown() || back.isShown());
 
         Intent finish = new Intent(LivePlayerActivity.FINISH_LIVE_ACTION).putExtra(LivePlayerActivity.FINISH_FLAG, true);
         LocalBroadcastManager.getInstance(player).sendBroadcast(finish);

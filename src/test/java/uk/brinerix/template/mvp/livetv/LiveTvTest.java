@@ -1,12 +1,14 @@
 package uk.brinerix.template.mvp.livetv;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import java.time.LocalTime;
 import java.time.ZoneOffset;
@@ -23,6 +25,7 @@ import uk.brinerix.template.MainActivity;
 import uk.brinerix.template.R;
 import uk.brinerix.template.Screens;
 import uk.brinerix.template.mvp.epg.TvGuideTest;
+import uk.brinerix.template.mvp.liveplayer.LivePlayerTest;
 import uk.brinerix.template.mvp.listing.Browsing;
 
 @RunWith(RobolectricTestRunner.class)
@@ -66,7 +69,10 @@ public class LiveTvTest {
         assertTrue(Screens.texts(main).toString(), Screens.texts(main).stream().anyMatch(t -> t.endsWith(" on Stand-in Sport")));
     }
 
-    /** The "Live channels" menu option (live TV, custom value player) opens full-screen live TV, which plays the first channel. */
+    /**
+     * The "Live channels" menu option (live TV, custom value player) opens full-screen live TV, which plays the first channel;
+     * its controls show and hide with what they hold.
+     */
     @Test
     public void fullScreenLiveTvPlaysTheFirstChannel() {
         Activity main = Browsing.openMain();
@@ -75,7 +81,17 @@ public class LiveTvTest {
         assertNotNull("the menu option opened nothing", full);
         assertEquals(LiveTvFullScreenActivity.class.getName(), full.getComponent().getClassName());
         Activity screen = Screens.launch(full);
-        assertTrue(Screens.texts(screen).toString(), Screens.waitFor(() -> plays(screen.findViewById(R.id.player_view)), 10000));
+        MultiPlayerView player = screen.findViewById(R.id.player_view);
+        assertTrue(Screens.texts(screen).toString(), Screens.waitFor(() -> plays(player), 10000));
+        // The controls went away once the strip was placed. The channel strip, the back button and the programme's now and
+        // next show with them at a tap on the picture, and hide with them at the next.
+        View strip = screen.findViewById(R.id.channels_rv), back = screen.findViewById(R.id.back_bt);
+        assertFalse(strip.isShown());
+        LivePlayerTest.tap(player);
         assertTrue(Screens.texts(screen).toString(), Screens.texts(screen).stream().anyMatch(t -> t.endsWith(" on Stand-in One")));
+        assertTrue(strip.isShown() && back.isShown());
+        LivePlayerTest.tap(player);
+        assertFalse(Screens.texts(screen).toString(), strip.isShown() || back.isShown()
+                || Screens.texts(screen).stream().anyMatch(t -> t.endsWith(" on Stand-in One")));
     }
 }
