@@ -19,11 +19,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import uk.brinerix.template.R;
 import uk.brinerix.template.Screens;
 import uk.brinerix.template.mvp.base.BasePresenter;
+import uk.brinerix.template.mvp.listing.Browsing;
 import uk.brinerix.template.mvp.profiles.selectprofile.SelectProfileActivity;
 import uk.brinerix.template.mvp.register.RegisterActivity;
 import uk.brinerix.template.mvp.settings.devicemanagement.DeviceListActivity;
@@ -114,5 +116,20 @@ public class LoginTest {
         ((TextView) login.findViewById(R.id.username_tiet)).setText(Screens.EMAIL);
         login.findViewById(R.id.forgot_password_label_tv).performClick();
         assertTrue(Screens.waitFor(() -> ("A reset link was sent to " + Screens.EMAIL).equals(ShadowToast.getTextOfLatestToast()), 10000));
+    }
+
+    @Test
+    public void anOpenIdSignInWithNoAuthorizationPageShowsTheFailureAndItsRetry() {
+        Screens.startBackendWith("\"auth_type\": \"beacon\"", "\"auth_type\": \"openid_connect\"");
+        Activity landing = Screens.launch(Screens.nextStarted(Screens.launch(new Intent(RuntimeEnvironment.getApplication(), SplashScreenActivity.class)), 15000));
+        landing.findViewById(R.id.login_bt).performClick();
+        Activity oauth = Screens.launch(Screens.nextStarted(landing, 3000));
+        assertEquals(OAuthEmptyActivity.class, oauth.getClass());
+        // The attempt has failed: its message and retry show, the loading spinner doesn't.
+        for (int i = 0; i < 2; i++) {
+            assertTrue(oauth.findViewById(R.id.login_failed_text_view).isShown());
+            assertFalse(oauth.findViewById(R.id.loading_pb).isShown());
+            assertTrue(Browsing.click(oauth, "Retry oauth"));
+        }
     }
 }

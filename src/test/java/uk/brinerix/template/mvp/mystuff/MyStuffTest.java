@@ -1,11 +1,13 @@
 package uk.brinerix.template.mvp.mystuff;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -19,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import uk.brinerix.template.R;
 import uk.brinerix.template.Screens;
+import uk.brinerix.template.mvp.details.DetailsActivity;
 import uk.brinerix.template.mvp.listing.Browsing;
 
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +71,12 @@ public class MyStuffTest {
         Screens.waitFor(() -> false, 1000);
         assertTrue(Browsing.click(main, "Favourite"));
         Screens.waitFor(() -> false, 1500);
+        // A tap on the previewed film's title, which shows, opens its details.
+        assertTrue(main.findViewById(R.id.title).getGlobalVisibleRect(new Rect()));
+        assertTrue(Browsing.click(main, "The Long Meridian >"));
+        Intent details = Screens.nextStarted(main, 3000);
+        assertNotNull("the preview's title opened nothing", details);
+        assertEquals(DetailsActivity.class.getName(), details.getComponent().getClassName());
 
         drawer.openDrawer(GravityCompat.START, false);
         options.scrollToPosition(0);

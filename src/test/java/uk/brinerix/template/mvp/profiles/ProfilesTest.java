@@ -10,8 +10,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.Arrays;
+import java.util.List;
+
 import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,8 +32,9 @@ import uk.brinerix.template.repositories.CrmRepositoryImpl;
 @RunWith(RobolectricTestRunner.class)
 public class ProfilesTest {
 
-    @BeforeClass
-    public static void startBackend() {
+    /** Each test begins with the backend's data file: one of them has four profiles. */
+    @Before
+    public void startBackend() {
         Screens.startBackend();
     }
 
@@ -57,6 +61,24 @@ public class ProfilesTest {
 
         Activity again = Screens.launch(new Intent(RuntimeEnvironment.getApplication(), SelectProfileActivity.class));
         assertTrue(Screens.texts(again).toString(), Screens.waitFor(() -> Screens.texts(again).contains("Kit"), 10000));
+    }
+
+    @Test
+    public void fourProfilesAndAddProfileShowOnTheProfileChoiceSwitchAndManageScreens() {
+        String profile = "\"email\": \"\", \"master\": 0, \"language\": \"en\", \"avatar\": {\"id\": 1, \"url\": \"{base}images/placeholder.png\"}}";
+        Screens.startBackendWith("\"profiles_limit\": 4", "\"profiles_limit\": 5", "\"level\": 12}}}]", "\"level\": 12}}}, "
+                + "{\"id\": 13, \"token\": \"prof-1013\", \"name\": \"Ada\", " + profile + ", "
+                + "{\"id\": 14, \"token\": \"prof-1014\", \"name\": \"Otto\", " + profile + "]");
+        List<String> all = Arrays.asList("Vera", "Junior", "Ada", "Otto", "Add profile");
+        Browsing.signedIn("Vera");
+        // The profile choice as the splash opens it, then Switch profile and Manage profiles as My account's rows open them.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectProfileActivity.class);
+        for (Intent screen : new Intent[]{new Intent(intent).putExtra(SelectProfileActivity.ARG_REQUIRE_SELECTION, true),
+                new Intent(intent).putExtra(SelectProfileActivity.ARG_REQUIRE_SELECTION, false),
+                new Intent(intent).putExtra(SelectProfileActivity.ARG_REQUIRE_SELECTION, false).putExtra(SelectProfileActivity.ARG_FROM_MY_ACCOUNT_TO_EDIT, true)}) {
+            Activity profiles = Screens.launch(screen);
+            assertTrue(Screens.texts(profiles).toString(), Screens.waitFor(() -> Screens.texts(profiles).containsAll(all), 10000));
+        }
     }
 
     @Test
@@ -87,13 +109,18 @@ public class ProfilesTest {
         assertTrue(Browsing.click(edit, "My account change info"));
         Activity info = Screens.launch(Screens.nextStarted(edit, 3000));
 
-        info.findViewById(R.id.update_details_bt).performClick();
+        assertTrue(Screens.texts(info).containsAll(Arrays.asList("Update details", "Change password")));
+        assertTrue(Browsing.click(info, "Update details"));
+        // The top buttons go with their container while the form is edited.
+        assertFalse(Screens.texts(info).contains("Change password"));
         ((TextView) info.findViewById(R.id.name_tiet)).setText("Junior Two");
         info.findViewById(R.id.update_bt).performClick();
         assertTrue(Screens.waitFor(() -> profile(12).getName().equals("Junior Two"), 10000));
 
         info.findViewById(R.id.change_image_bt).performClick();
         Activity picture = Screens.launch(Screens.nextStarted(info, 3000));
+        // Only avatars can be chosen: the upload part is hidden.
+        assertFalse(Screens.texts(picture).contains("Upload"));
         RecyclerView avatars = picture.findViewById(R.id.avatars_rv);
         assertTrue(Screens.waitFor(() -> avatars.getChildCount() == 2, 10000));
         avatars.getChildAt(0).performClick();
