@@ -45,6 +45,7 @@ import uk.brinerix.template.Screens;
 import uk.brinerix.template.downloads.ContentsAssetContainerFactory;
 import uk.brinerix.template.models.dto.Contents;
 import uk.brinerix.template.mvp.details.detailsOffline.DetailsOfflineActivity;
+import uk.brinerix.template.mvp.listing.Browsing;
 import uk.brinerix.template.mvp.player.offline.OfflinePlayerActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -114,8 +115,14 @@ public class DownloadsScreensTest {
         // "No content" only under an empty category.
         assertFalse(Screens.texts(screen).toString(), Screens.texts(screen).contains("No content"));
 
+        // A finished download shows no progress; its Play plays it offline.
+        assertFalse(Screens.texts(screen).toString(), Screens.texts(screen).contains("100%"));
         RecyclerView categories = screen.findViewById(R.id.downloads_rv);
         RecyclerView items = findRecycler(categories.getChildAt(0));
+        assertTrue(Browsing.click(items.getChildAt(0), "Play"));
+        Intent play = shadowOf(screen).getNextStartedActivity();
+        assertEquals(OfflinePlayerActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals(id, play.getLongExtra(OfflinePlayerActivity.ARG_TASK_ID, 0));
         items.getChildAt(0).performClick();
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(DetailsOfflineActivity.class.getName(),
@@ -124,6 +131,15 @@ public class DownloadsScreensTest {
 
         DownloadManager.getInstance().setTaskExpireDateTimestamp(id, 1000L);
         controller.pause().resume();
+        assertTrue(Screens.waitFor(() -> !Screens.texts(screen).contains("Harbour Lights"), 5000));
+        assertFalse(DownloadManager.getInstance().hasDownloadForId(id));
+        assertFalse(new File(app.getFilesDir(), "101").exists());
+
+        // Delete removes a download and its files.
+        downloadMovie();
+        controller.pause().resume();
+        assertTrue(Screens.waitFor(() -> Screens.texts(screen).contains("Harbour Lights"), 5000));
+        assertTrue(Browsing.click(findRecycler(categories.getChildAt(0)).getChildAt(0), "Delete"));
         assertTrue(Screens.waitFor(() -> !Screens.texts(screen).contains("Harbour Lights"), 5000));
         assertFalse(DownloadManager.getInstance().hasDownloadForId(id));
         assertFalse(new File(app.getFilesDir(), "101").exists());

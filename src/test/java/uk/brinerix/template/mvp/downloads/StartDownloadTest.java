@@ -76,7 +76,8 @@ public class StartDownloadTest {
         assertTrue(all.getBooleanExtra(ViewAllEpisodesActivity.ARG_IS_DOWNLOAD, false));
         Activity episodes = Screens.launch(all);
         RecyclerView list = episodes.findViewById(R.id.episodes_rv);
-        list.getChildAt(0).findViewById(R.id.progress_container_rl).performClick();
+        // a tap on the download icon that the row shows
+        assertTrue(Browsing.click(list.getChildAt(0), "Download"));
 
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertNotNull("no download popup", popup);

@@ -73,7 +73,8 @@ public final class Browsing {
         return click(activity.getWindow().getDecorView(), text);
     }
 
-    private static boolean click(View view, String text) {
+    /** As click(Activity, String), within the view (a list row, say). */
+    public static boolean click(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return false;
         }

@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import uk.brinerix.template.R;
 import uk.brinerix.template.Screens;
 import uk.brinerix.template.mvp.base.BasePresenter;
+import uk.brinerix.template.mvp.listing.Browsing;
 import uk.brinerix.template.mvp.settings.devicemanagement.DeviceListActivity;
 import uk.brinerix.template.mvp.settings.parentalcontrols.ParentalControlsActivity;
 import uk.brinerix.template.repositories.CrmRepositoryImpl;
@@ -128,7 +129,7 @@ public class AccountSettingsTest {
         RecyclerView devices = screen.findViewById(R.id.devices_rv);
         assertTrue("the other device not listed", Screens.waitFor(() -> row(devices, "tablet-2") != null, 10000));
         assertNotNull("not last used today", withText(row(devices, "tablet-2"), TimeUtils.getDateFormated(System.currentTimeMillis())));
-        row(devices, "tablet-2").findViewById(R.id.delete_image_view).performClick();
+        assertTrue(Browsing.click(row(devices, "tablet-2"), "Close"));
         assertTrue(Screens.waitFor(() -> row(devices, "tablet-2") == null, 10000));
         BasePresenter app = BasePresenter.getInstance();
         assertTrue("the removed session still works", new CrmRepositoryImpl()
@@ -137,7 +138,7 @@ public class AccountSettingsTest {
 
         String active = screen.getString(R.string.device_active_key);
         assertTrue(Screens.waitFor(() -> row(devices, active) != null, 10000));
-        row(devices, active).findViewById(R.id.delete_image_view).performClick();
+        assertTrue(Browsing.click(row(devices, active), "Close"));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue("not signed out", Screens.waitFor(() -> !BasePresenter.getInstance().isUserLoggedIn(), 10000));
         assertNotNull("the app does not start again", Screens.nextStarted(screen, 5000));
