@@ -41,10 +41,13 @@ public class FragmentPlayerDBindingImpl extends FragmentPlayerDBinding {
         sViewsWithIds.put(R.id.top_bar, 22);
         sViewsWithIds.put(R.id.total_time_tv, 23);
         sViewsWithIds.put(R.id.video_rv, 24);
+        sViewsWithIds.put(R.id.live_player_layout, 25);
     }
+    @NonNull
+    private final android.widget.RelativeLayout mboundView0;
 
     public FragmentPlayerDBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
     private FragmentPlayerDBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -55,7 +58,7 @@ public class FragmentPlayerDBindingImpl extends FragmentPlayerDBinding {
             , (android.widget.LinearLayout) bindings[9]
             , (android.widget.RelativeLayout) bindings[10]
             , (android.widget.TextView) bindings[11]
-            , (android.widget.RelativeLayout) bindings[0]
+            , (android.widget.RelativeLayout) bindings[25]
             , (android.widget.RelativeLayout) bindings[12]
             , (android.widget.LinearLayout) bindings[13]
             , (android.widget.TextView) bindings[3]
@@ -74,7 +77,8 @@ public class FragmentPlayerDBindingImpl extends FragmentPlayerDBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[24]
             , (android.widget.LinearLayout) bindings[6]
             );
-        this.livePlayerLayout.setTag(null);
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
         this.audioContainer.setTag(null);
         this.backBt.setTag(null);
         this.playPauseBt.setTag(null);

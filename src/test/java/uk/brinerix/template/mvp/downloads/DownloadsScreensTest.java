@@ -45,6 +45,7 @@ import uk.brinerix.template.Screens;
 import uk.brinerix.template.downloads.ContentsAssetContainerFactory;
 import uk.brinerix.template.models.dto.Contents;
 import uk.brinerix.template.mvp.details.detailsOffline.DetailsOfflineActivity;
+import uk.brinerix.template.mvp.player.PlayerScreensTest;
 import uk.brinerix.template.mvp.player.offline.OfflinePlayerActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -152,6 +153,14 @@ public class DownloadsScreensTest {
         assertFalse(exo.getPlayWhenReady());
         player.findViewById(R.id.play_pause_bt).performClick();
         assertTrue(exo.getPlayWhenReady());
+
+        // the controls, hidden once the film plays on, show with their bars at a tap on the video; the back button leaves
+        Screens.waitForPlayback(() -> false, 500);
+        PlayerScreensTest.assertControlsShown("offline", player, false);
+        PlayerScreensTest.tap(view);
+        PlayerScreensTest.assertControlsShown("offline", player, true);
+        PlayerScreensTest.tap(player.findViewById(R.id.back_bt));
+        assertTrue(player.isFinishing());
     }
 
     private static RecyclerView findRecycler(View view) {

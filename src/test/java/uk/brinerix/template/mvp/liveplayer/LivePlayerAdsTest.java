@@ -32,9 +32,15 @@ public class LivePlayerAdsTest {
     /** The backend with the first channel played by its Brightcove video id, with the ad config of "Salt Roads" (a 10 s pre-roll). */
     @BeforeClass
     public static void startBackend() {
+        startBackendOn("player_layout_a");
+    }
+
+    /** The backend as above, with channels shown on the given player layout. */
+    static void startBackendOn(String layout) {
         Screens.startBackendWith(STREAM_301, STREAM_301 + ", \"_by_id\": true, \"video_provider_details\": {\"account_id\": \"6001\", "
                 + "\"policy_key\": \"BCpk-standin-6001\", \"client_id\": \"\"}, \"ads\": {\"type\": \"ssai\", \"parameters\": "
-                + "[{\"name\": \"ad_config_id\", \"value\": \"adcfg-6001-1\"}]}", "\"channel_number\": \"1\",", "\"channel_number\": \"1\", \"length\": 600,");
+                + "[{\"name\": \"ad_config_id\", \"value\": \"adcfg-6001-1\"}]}", "\"channel_number\": \"1\",", "\"channel_number\": \"1\", \"length\": 600,",
+                "\"channels\": {\"type\": \"player_layout_a\"}", "\"channels\": {\"type\": \"" + layout + "\"}");
     }
 
     @AfterClass

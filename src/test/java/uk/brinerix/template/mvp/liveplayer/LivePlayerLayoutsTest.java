@@ -1,10 +1,15 @@
 package uk.brinerix.template.mvp.liveplayer;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+
+import java.time.Duration;
 
 import org.junit.AfterClass;
 import org.junit.Test;
@@ -13,9 +18,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import uk.brinerix.multiplayerview.MultiPlayerView;
+import uk.brinerix.multiplayerview.settings.BasePlayerSettings;
+import uk.brinerix.multiplayerview.settings.MultiPlayerViewSettings;
+import uk.brinerix.multiplayerview.settings.PlayerSettings;
 import uk.brinerix.template.LaunchScreenActivity;
 import uk.brinerix.template.R;
 import uk.brinerix.template.Screens;
+import uk.brinerix.template.mvp.player.PlayerScreensTest;
 
 /** The channels' player on the layouts that the backend's settings name. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,18 +37,59 @@ public class LivePlayerLayoutsTest {
 
     /** Starts the app, opens the free channel on the player layout that the backend names, and says whether it plays. */
     private static boolean channelPlaysOn(String layout) {
+        return playerOn(layout) != null;
+    }
+
+    /** As channelPlaysOn, the player screen once the channel plays (null if it doesn't). */
+    private static Activity playerOn(String layout) {
         Screens.startBackendWith("\"channels\": {\"type\": \"player_layout_a\"}", "\"channels\": {\"type\": \"" + layout + "\"}");
-        Activity launcher = Robolectric.buildActivity(LaunchScreenActivity.class).setup().get();
-        assertNotNull("the splash went nowhere", Screens.nextStarted(Screens.launch(shadowOf(launcher).getNextStartedActivity()), 15000));
-        Activity player = Screens.launch(LivePlayerActivity.getIntentFromData(launcher, null, null, 301, -1, false));
+        Activity player = open();
         MultiPlayerView view = player.findViewById(R.id.player_view);
         return Screens.waitFor(() -> view.isPlaying()
-                && view.getPlayVideoParams().getVideoStreamURL().endsWith("/streams/hls/master.m3u8"), 10000);
+                && view.getPlayVideoParams().getVideoStreamURL().endsWith("/streams/hls/master.m3u8"), 10000) ? player : null;
+    }
+
+    /** Starts the app and opens the free channel's player screen. */
+    private static Activity open() {
+        Activity launcher = Robolectric.buildActivity(LaunchScreenActivity.class).setup().get();
+        assertNotNull("the splash went nowhere", Screens.nextStarted(Screens.launch(shadowOf(launcher).getNextStartedActivity()), 15000));
+        return Screens.launch(LivePlayerActivity.getIntentFromData(launcher, null, null, 301, -1, false));
     }
 
     @Test
     public void layoutCOpensAndPlaysTheChannel() {
         assertTrue(channelPlaysOn("player_layout_c"));
+    }
+
+    /** Layouts B, C and D: the back button and the title hide and show with the top bar, and the back button leaves. */
+    @Test
+    public void layoutsBCAndDShowTheirBackButtonAndTitleWithTheTopBarAndBackLeaves() {
+        for (String layout : new String[]{"player_layout_b", "player_layout_c", "player_layout_d"}) {
+            Activity player = playerOn(layout);
+            assertNotNull(layout, player);
+            View back = PlayerScreensTest.control(player.getWindow().getDecorView(), R.id.back_bt);
+            View title = PlayerScreensTest.control(player.getWindow().getDecorView(), R.id.title);
+            // hidden once the channel plays, they show with the top bar at a tap
+            assertFalse(layout, back.isShown() || title.isShown());
+            PlayerScreensTest.tap(player.findViewById(R.id.player_view));
+            assertTrue(layout, back.isShown() && title.isShown());
+            PlayerScreensTest.tap(back);
+            assertTrue(layout, player.isFinishing());
+        }
+    }
+
+    /** On layout D an ad break's controls show over the video, while the channel's own controls give way to them. */
+    @Test
+    public void layoutDShowsTheAdControlsOverTheVideoInABreak() {
+        LivePlayerAdsTest.startBackendOn("player_layout_d");
+        MultiPlayerViewSettings.INSTANCE.setPlayerSettings(new BasePlayerSettings(PlayerSettings.ScaleType.FIT_CENTER, PlayerSettings.PlayerType.BRIGHTCOVE));
+        Activity player = open();
+        MultiPlayerView view = player.findViewById(R.id.player_view);
+        assertTrue("the channel never played", Screens.waitFor(view::isPlaying, 10000));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertTrue(player.findViewById(R.id.ad_back_bt).isShown() && view.isShown());
+        assertFalse(player.findViewById(R.id.back_bt).isShown());
     }
 
     @Test

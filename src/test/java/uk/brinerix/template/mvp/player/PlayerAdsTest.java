@@ -77,9 +77,12 @@ public class PlayerAdsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
+    /** The ad's controls show, the content's back button and seek bar don't, and the video still does. */
     private static boolean adUiShown(Activity activity) {
         return activity.findViewById(R.id.ad_player_layout).getVisibility() == View.VISIBLE
-                && activity.findViewById(R.id.vod_player_layout).getVisibility() == View.GONE;
+                && activity.findViewById(R.id.vod_player_layout).getVisibility() == View.GONE
+                && !activity.findViewById(R.id.back_bt).isShown() && !activity.findViewById(R.id.seek_bar).isShown()
+                && activity.findViewById(R.id.player_view).isShown();
     }
 
     private static boolean contentUiShown(Activity activity) {

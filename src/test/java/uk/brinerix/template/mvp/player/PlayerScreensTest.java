@@ -10,6 +10,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.shadows.ShadowDialog;
 import uk.brinerix.template.utils.SharedPreferencesUtils;
 import android.content.Context;
@@ -63,6 +64,8 @@ import uk.brinerix.template.mvp.profiles.selectprofile.SelectProfileActivity;
 import uk.brinerix.template.repositories.CrmRepositoryImpl;
 import uk.brinerix.template.repositories.CmsRepositoryImpl;
 import uk.brinerix.template.api.utils.ApiUtils;
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -167,6 +170,60 @@ public class PlayerScreensTest {
         PlayerActivity activity = (PlayerActivity) Screens.launch(vod(101, "Harbour Lights"));
 
         assertTrue(Screens.waitFor(() -> (BASE + "streams/hls/master.m3u8").equals(playing(activity.getVideoView())), 10000));
+    }
+
+    /** A finger's tap on the middle of the view, given to its window, which hands it to the view on top there. */
+    public static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The view with the id, outside the lists (whose rows have ids of their own). */
+    public static View control(View view, int id) {
+        if (view.getId() == id) {
+            return view;
+        }
+        if (view instanceof ViewGroup && !(view instanceof RecyclerView)) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = control(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Checks that the player's back button, title, seek bar, times and play/pause show, or that none does. */
+    public static void assertControlsShown(String layout, Activity player, boolean shown) {
+        for (int id : new int[]{R.id.back_bt, R.id.title, R.id.seek_bar, R.id.current_time_tv, R.id.total_time_tv, R.id.play_pause_bt}) {
+            assertEquals(layout + " " + player.getResources().getResourceEntryName(id), shown,
+                    control(player.getWindow().getDecorView(), id).isShown());
+        }
+    }
+
+    @Test
+    public void eachVodLayoutsControlsHideAndShowWithTheirBarsAtATapAndItsBackButtonLeaves() {
+        startApp();
+        for (String layout : new String[]{PlayerActivity.PLAYER_LAYOUT_A, PlayerActivity.PLAYER_LAYOUT_B,
+                PlayerActivity.PLAYER_LAYOUT_C, PlayerActivity.PLAYER_LAYOUT_D}) {
+            PlayerActivity activity = (PlayerActivity) Screens.launch(vod(101, "Harbour Lights")
+                    .putExtra(PlayerActivity.ARG_PLAYER_TYPE, layout));
+            assertTrue(layout, Screens.waitFor(() -> activity.getVideoView().isPlaying(), 10000));
+            assertControlsShown(layout, activity, true);
+
+            tap(activity.getVideoView());
+            assertControlsShown(layout, activity, false);
+            tap(activity.getVideoView());
+            assertControlsShown(layout, activity, true);
+            tap(activity.findViewById(R.id.back_bt));
+            assertTrue(layout, activity.isFinishing());
+        }
     }
 
     @Test
