@@ -23,6 +23,7 @@ import uk.brinerix.multiplayerview.settings.PlayerSettings;
 import uk.brinerix.template.R;
 import uk.brinerix.template.Screens;
 import uk.brinerix.template.mvp.listing.Browsing;
+import uk.brinerix.template.mvp.player.PlayerScreensTest;
 
 @RunWith(RobolectricTestRunner.class)
 public class LivePlayerAdsTest {
@@ -33,9 +34,15 @@ public class LivePlayerAdsTest {
     /** The backend with the first channel played by its Brightcove video id, with the ad config of "Salt Roads" (a 10 s pre-roll). */
     @BeforeClass
     public static void startBackend() {
+        startBackendOn("player_layout_a");
+    }
+
+    /** The backend as above, with channels shown on the given player layout. */
+    static void startBackendOn(String layout) {
         Screens.startBackendWith(STREAM_301, STREAM_301 + ", \"_by_id\": true, \"video_provider_details\": {\"account_id\": \"6001\", "
                 + "\"policy_key\": \"BCpk-standin-6001\", \"client_id\": \"\"}, \"ads\": {\"type\": \"ssai\", \"parameters\": "
-                + "[{\"name\": \"ad_config_id\", \"value\": \"adcfg-6001-1\"}]}", "\"channel_number\": \"1\",", "\"channel_number\": \"1\", \"length\": 600,");
+                + "[{\"name\": \"ad_config_id\", \"value\": \"adcfg-6001-1\"}]}", "\"channel_number\": \"1\",", "\"channel_number\": \"1\", \"length\": 600,",
+                "\"channels\": {\"type\": \"player_layout_a\"}", "\"channels\": {\"type\": \"" + layout + "\"}");
     }
 
     @AfterClass
@@ -60,7 +67,7 @@ public class LivePlayerAdsTest {
         play(1500);
         assertTrue("no ad controls in the break", ads.getVisibility() == View.VISIBLE);
         // A tap in the break shows no live controls beside the ad's: the top bar and its back button go with the live layout.
-        LivePlayerTest.tap(view);
+        PlayerScreensTest.tap(view);
         assertFalse(player.findViewById(R.id.back_bt).isShown());
         play(10000);
         assertTrue("the ad controls stayed after the break", ads.getVisibility() == View.GONE);

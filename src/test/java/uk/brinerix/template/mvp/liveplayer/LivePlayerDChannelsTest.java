@@ -22,6 +22,7 @@ import uk.brinerix.multiplayerview.MultiPlayerView;
 import uk.brinerix.template.R;
 import uk.brinerix.template.Screens;
 import uk.brinerix.template.mvp.listing.Browsing;
+import uk.brinerix.template.mvp.player.PlayerScreensTest;
 
 @RunWith(RobolectricTestRunner.class)
 public class LivePlayerDChannelsTest {
@@ -67,7 +68,7 @@ public class LivePlayerDChannelsTest {
         assertTrue("no channels on now", popup != null && popup.isShowing());
         assertFalse(channels.isShown() || programmes.isShown() || label.isShown() || back.isShown());
         popup.dismiss();
-        LivePlayerTest.tap(view);
+        PlayerScreensTest.tap(view);
         assertTrue(channels.isShown() && programmes.isShown() && label.isShown() && back.isShown());
     }
 }

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -26,6 +24,7 @@ import uk.brinerix.multiplayerview.MultiPlayerView;
 import uk.brinerix.template.LaunchScreenActivity;
 import uk.brinerix.template.R;
 import uk.brinerix.template.Screens;
+import uk.brinerix.template.mvp.player.PlayerScreensTest;
 
 @RunWith(RobolectricTestRunner.class)
 public class LivePlayerTest {
@@ -48,13 +47,6 @@ public class LivePlayerTest {
         return launcher;
     }
 
-    /** A tap on the picture, which shows the player's controls or hides them. */
-    public static void tap(View picture) {
-        long t = SystemClock.uptimeMillis();
-        picture.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, picture.getWidth() / 2f, picture.getHeight() / 2f, 0));
-        picture.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, picture.getWidth() / 2f, picture.getHeight() / 2f, 0));
-    }
-
     /** Opens a channel full screen, as the guide's watch button does. */
     private static Activity watch(Activity from, int channelId) {
         return Screens.launch(LivePlayerActivity.getIntentFromData(from, null, null, channelId, -1, false));
@@ -72,9 +64,9 @@ public class LivePlayerTest {
                 || player.findViewById(R.id.current_time_tv).isShown() || player.findViewById(R.id.total_time_tv).isShown());
         // A tap on the picture shows the top bar with its back button, the next one hides both.
         View topBar = player.findViewById(R.id.top_bar), back = player.findViewById(R.id.back_bt);
-        tap(view);
+        PlayerScreensTest.tap(view);
         assertTrue(topBar.isShown() && back.isShown());
-        tap(view);
+        PlayerScreensTest.tap(view);
         assertFalse(topBar.isShown() || back.isShown());
 
         Intent finish = new Intent(LivePlayerActivity.FINISH_LIVE_ACTION).putExtra(LivePlayerActivity.FINISH_FLAG, true);

@@ -27,6 +27,7 @@ import uk.brinerix.template.Screens;
 import uk.brinerix.template.mvp.epg.TvGuideTest;
 import uk.brinerix.template.mvp.liveplayer.LivePlayerTest;
 import uk.brinerix.template.mvp.listing.Browsing;
+import uk.brinerix.template.mvp.player.PlayerScreensTest;
 
 @RunWith(RobolectricTestRunner.class)
 public class LiveTvTest {
@@ -88,10 +89,10 @@ public class LiveTvTest {
         // next show with them at a tap on the picture, and hide with them at the next.
         View strip = screen.findViewById(R.id.channels_rv), back = screen.findViewById(R.id.back_bt);
         assertFalse(strip.isShown());
-        LivePlayerTest.tap(player);
+        PlayerScreensTest.tap(player);
         assertTrue(Screens.texts(screen).toString(), Screens.texts(screen).stream().anyMatch(t -> t.endsWith(" on Stand-in One")));
         assertTrue(strip.isShown() && back.isShown());
-        LivePlayerTest.tap(player);
+        PlayerScreensTest.tap(player);
         assertFalse(Screens.texts(screen).toString(), strip.isShown() || back.isShown()
                 || Screens.texts(screen).stream().anyMatch(t -> t.endsWith(" on Stand-in One")));
     }
