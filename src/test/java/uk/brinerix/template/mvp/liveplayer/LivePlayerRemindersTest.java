@@ -61,6 +61,9 @@ public class LivePlayerRemindersTest {
         Activity player = Screens.launch(LivePlayerActivity.getIntentFromData(Browsing.openMain(), null, null, 301, -1, false));
         RecyclerView programmes = player.findViewById(R.id.programs_rv);
         assertTrue("no programmes listed", Screens.waitFor(() -> programmes != null && programmes.getChildCount() > 1, 10000));
+        // The list opens on the programme on now; the ones to come are further down.
+        programmes.scrollToPosition(programmes.getAdapter().getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
         for (int i = programmes.getChildCount() - 1; i >= 0 && !"Reminder added".equals(ShadowToast.getTextOfLatestToast()); i--) {
             programmes.getChildAt(i).performClick();
             Screens.waitFor(() -> false, 300);
