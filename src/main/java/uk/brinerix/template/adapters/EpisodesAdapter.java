@@ -127,7 +127,6 @@ public class EpisodesAdapter extends RecyclerView.Adapter<EpisodesAdapter.ViewHo
 
     @Override
     public void onDownloadError(long videoId, VideoException exception) {
-        onDownloadEvent(videoId);
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

@@ -198,6 +198,9 @@ public class DetailsActivity extends BaseActivity implements DetailsView, PopupU
         if (detailsFragment != null) {
             detailsFragment.setEpisodesToPlay(episodes);
             detailsFragment.displayEpisodes(episodesResponse, isEntitled, loadLimitedEpisodes);
+            // The page's list takes these episodes now, not at its binding's next frame: page G gives the series to
+            // its list's episodes at a Download tap, and these are the ones that the tap hands on.
+            DataBindingUtil.getBinding(detailsFragment.requireView()).executePendingBindings();
         }
     }
 
@@ -231,10 +234,10 @@ public class DetailsActivity extends BaseActivity implements DetailsView, PopupU
 
     @Override
     public void setCurrentEpisode(List<Contents> episodes, Contents selectedEpisode) {
-        this.episodes = episodes != null ? episodes : new ArrayList<>();
+        // The episodes themselves are taken when they are displayed (displayEpisodes, or the asset's), so that until
+        // then a Download tap hands on the episodes that the page's list shows.
         this.currentEpisode = selectedEpisode;
         if (detailsFragment != null) {
-            detailsFragment.setEpisodesToPlay(this.episodes);
             detailsFragment.setCurrentEpisode(selectedEpisode);
         }
     }

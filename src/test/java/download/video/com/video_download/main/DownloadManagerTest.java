@@ -6,14 +6,21 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -22,14 +29,18 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowStatFs;
 
 import download.video.com.video_download.database.LibraryDatabase;
 import download.video.com.video_download.downloader.DownloadContract;
 import download.video.com.video_download.exception.VideoException;
 import uk.brinerix.template.Screens;
+import uk.brinerix.template.adapters.EpisodesAdapter;
+import uk.brinerix.template.models.dto.Contents;
 
 @RunWith(RobolectricTestRunner.class)
 public class DownloadManagerTest {
@@ -166,6 +177,27 @@ public class DownloadManagerTest {
         assertTrue(Screens.waitFor(() -> errors.size() >= 2 && manager().getDownloadTaskState(id) == 2, 10000));
         assertEquals(1, manager().getTaskForId(id).getNumberOfConsumedRetries());
         assertFalse(events.contains("completed " + id));
+    }
+
+    @Test
+    public void anEpisodeRowWithoutADownloadSettles() {
+        // No screen that the app opens lists EpisodesAdapter's rows (only unused layouts bind it), so a bare list holds one.
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView list = new RecyclerView(screen);
+        list.setLayoutManager(new LinearLayoutManager(screen));
+        screen.setContentView(list);
+        Contents episode = new Contents();
+        episode.setId(221);
+        list.setAdapter(new EpisodesAdapter(list, new ArrayList<>(List.of(episode)), null, true, "crop", 1.78F));
+        // The row asks for its episode's task, and the library reports to the adapter that there is none.
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(1, list.getChildCount());
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        for (int round = 0; round < 50 && !main.isIdle(); round++) {
+            main.runOneTask();
+        }
+        assertTrue(main.isIdle());
     }
 
     @Test
