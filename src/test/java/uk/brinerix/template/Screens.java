@@ -4,7 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -143,9 +146,12 @@ public final class Screens {
      */
     public static Activity signIn(String email, String password) {
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        waitFor(() -> false, 200);
+        tap(login.findViewById(R.id.username_tiet));
         ((TextView) login.findViewById(R.id.username_tiet)).setText(email);
+        tap(login.findViewById(R.id.password_tiet));
         ((TextView) login.findViewById(R.id.password_tiet)).setText(password);
-        login.findViewById(R.id.login_bt).performClick();
+        tap(login.findViewById(R.id.login_bt));
         Intent splash = nextStarted(login, 15000);
         if (splash == null) {
             throw new AssertionError("signing in went nowhere");
@@ -155,6 +161,29 @@ public final class Screens {
             throw new AssertionError("the splash went nowhere after signing in");
         }
         return launch(next);
+    }
+
+    /**
+     * Touches the view's centre through its window as a person does (down, then up), scrolling it on screen first
+     * where it lies off screen; whichever view lies on top there takes the touch. False if nothing took it.
+     */
+    public static boolean tap(View view) {
+        View root = view.getRootView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        int x = at[0] + view.getWidth() / 2, y = at[1] + view.getHeight() / 2;
+        if (x < 0 || y < 0 || x >= root.getWidth() || y >= root.getHeight()) {
+            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            waitFor(() -> false, 300);
+            view.getLocationInWindow(at);
+            x = at[0] + view.getWidth() / 2;
+            y = at[1] + view.getHeight() / 2;
+        }
+        long time = SystemClock.uptimeMillis();
+        boolean taken = root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        return taken;
     }
 
     /** Starts the activity that the intent names, as Android would. */

@@ -66,7 +66,7 @@ public final class Browsing {
         return main;
     }
 
-    /** Clicks the nearest clickable view around the first text that reads so; false if none shows. */
+    /** Touches the nearest clickable view around the first text that reads so; false if none shows. */
     public static boolean click(Activity activity, String text) {
         // AppUtils.dealWithItemClick ignores a click within 500 ms of the one before.
         Screens.waitFor(() -> false, 600);
@@ -84,7 +84,7 @@ public final class Browsing {
                 target = target.getParent() instanceof View ? (View) target.getParent() : null;
             }
             if (target != null) {
-                return target.performClick();
+                return Screens.tap(target);
             }
         }
         if (view instanceof ViewGroup) {
