@@ -11,6 +11,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -183,7 +185,30 @@ public final class Screens {
         boolean taken = root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
         root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
+        settleDrawers(root);
         return taken;
+    }
+
+    /** Lets a drawer that a tap set sliding come to rest, frame by frame, as a device draws it (Robolectric draws no frames),
+     * the last frame clearing the scrim that would take the next touch. */
+    private static void settleDrawers(View view) {
+        if (view instanceof DrawerLayout) {
+            DrawerLayout drawer = (DrawerLayout) view;
+            View slider = drawer.getChildAt(drawer.getChildCount() - 1);
+            for (int frame = 0; frame < 60 && drawer.isDrawerVisible(GravityCompat.START); frame++) {
+                int left = slider.getLeft();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+                drawer.computeScroll();
+                if (slider.getLeft() == left) {
+                    break;
+                }
+            }
+            drawer.computeScroll();
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                settleDrawers(((ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 
     /** Starts the activity that the intent names, as Android would. */
