@@ -147,6 +147,21 @@ public class DownloadsScreensTest {
     }
 
     @Test
+    public void offlineDetailsPlayAndDeleteAnswerATouch() {
+        long id = downloadMovie();
+        Activity details = Screens.launch(new Intent(app, DetailsOfflineActivity.class).putExtra(DetailsOfflineActivity.ARG_TASK_ID, id));
+        assertTrue(Screens.texts(details).containsAll(java.util.List.of("Harbour Lights", "Play", "Delete")));
+        // Touched where they show, Play opens the offline player and Delete removes the download and leaves.
+        assertTrue(Browsing.click(details, "Play"));
+        Intent play = shadowOf(details).getNextStartedActivity();
+        assertNotNull("Play opened nothing", play);
+        assertEquals(OfflinePlayerActivity.class.getName(), play.getComponent().getClassName());
+        assertTrue(Browsing.click(details, "Delete"));
+        assertTrue(details.isFinishing());
+        assertFalse(DownloadManager.getInstance().hasDownloadForId(id));
+    }
+
+    @Test
     public void offlineDetailsPlayTheLocalFilesFromTheStoredBookmark() {
         // offline keys are the ExoPlayer engine's
         MultiPlayerViewSettings.INSTANCE.setPlayerSettings(
