@@ -114,10 +114,14 @@ public abstract class EPGMainViewModel extends BaseViewModel {
             tabs.setupDays(this::onDaySelected);
         }
         View tabsWithBg = root.findViewById(R.id.tabs_with_bg);
+        if (tabsWithBg == null) tabsWithBg = root.findViewById(R.id.tabsWithBg); // epg_b's name
         if (tabsWithBg != null) {
             tabsWithBg.setVisibility(View.GONE);
         }
         RecyclerView genresList = root.findViewById(R.id.genres_list);
+        if (genresList == null) genresList = root.findViewById(R.id.genresList); // epg_b's name
+        View genres = root.findViewById(R.id.genres);
+        if (genresList != null && genres != null && genres.getVisibility() == View.GONE) genresList.setVisibility(View.GONE); // epg_b hides its genres
         if (genresList != null) {
             genresAdapter = new GenresAdapter(mParentActivity, this::onGenreSelected);
             genresList.setLayoutManager(new LinearLayoutManager(mParentActivity, LinearLayoutManager.HORIZONTAL, false));
