@@ -161,6 +161,8 @@ public class DetailsTest {
     @Test
     public void aLiveEventFromTheListingOpensItsLiveEventDetails() {
         Activity main = Browsing.openMain();
+        // The event is in the listing's last block, below the phone's screen.
+        Browsing.scrollTo(main, "Regatta Live");
         assertTrue(Screens.texts(main).toString(), Browsing.click(main, "Regatta Live"));
         Intent intent = Screens.nextStarted(main, 3000);
         assertNotNull("the event opened nothing", intent);

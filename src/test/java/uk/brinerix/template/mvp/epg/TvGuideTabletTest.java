@@ -13,7 +13,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -55,9 +57,9 @@ public class TvGuideTabletTest {
         EPGTabletViews guide = main.findViewById(R.id.epg);
         RecyclerView channels = (RecyclerView) guide.getChildAt(0);
         assertEquals(2, channels.getAdapter().getItemCount());
-        assertTrue(Screens.texts(main).toString(), Screens.texts(main).containsAll(Arrays.asList("Night Desk", "Evening News")));
-        assertFalse("a programme on now shows Add reminder", main.findViewById(R.id.btn_reminder_label).isShown());
         RecyclerView programmes = main.findViewById(R.id.scheduleList);
+        assertTrue(Screens.texts(main).toString(), textsScrolling(main, programmes).containsAll(Arrays.asList("Night Desk", "Evening News")));
+        assertFalse("a programme on now shows Add reminder", main.findViewById(R.id.btn_reminder_label).isShown());
         int onNow = 0;
         for (int i = 0; i < programmes.getChildCount(); i++) {
             View row = programmes.getChildAt(i);
@@ -73,7 +75,7 @@ public class TvGuideTabletTest {
         assertEquals(LivePlayerActivity.class.getName(), player.getComponent().getClassName());
         ((ViewGroup) channels.getChildAt(1)).performClick();
         assertTrue(Screens.texts(main).toString(), Screens.waitFor(() -> shows(main, " on Stand-in Sport")
-                && Screens.texts(main).containsAll(Arrays.asList("Classic Matches", "Late Highlights")), 3000));
+                && textsScrolling(main, programmes).containsAll(Arrays.asList("Classic Matches", "Late Highlights")), 3000));
 
         assertTrue(Browsing.click(main, "Tomorrow"));
         assertTrue(Screens.waitFor(() -> !main.findViewById(R.id.btn_watch_now).isShown(), 5000));
@@ -84,5 +86,19 @@ public class TvGuideTabletTest {
         assertTrue(Screens.waitFor(() -> reminder.isShown() && "Remove reminder".equals(reminder.getText().toString()), 3000));
         assertTrue(Browsing.click(main, "Remove reminder"));
         assertTrue(Screens.waitFor(() -> "Add reminder".equals(reminder.getText().toString()), 3000));
+    }
+
+    /** The screen's texts with those of each row of the list, scrolled through as a person does (the day's rows are more than a screen holds). */
+    private static List<String> textsScrolling(Activity main, RecyclerView list) {
+        List<String> texts = new ArrayList<>(Screens.texts(main));
+        int first = list.getChildCount() == 0 ? 0 : list.getChildAdapterPosition(list.getChildAt(0));
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            Screens.waitFor(() -> false, 50);
+            texts.addAll(Screens.texts(main));
+        }
+        list.scrollToPosition(Math.max(first, 0));
+        Screens.waitFor(() -> false, 50);
+        return texts;
     }
 }

@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.robolectric.RuntimeEnvironment;
 
 import uk.brinerix.template.Screens;
@@ -95,5 +97,24 @@ public final class Browsing {
             }
         }
         return false;
+    }
+
+    /** Scrolls the screen's lists down, as a person does, until the text shows; whether it does. */
+    public static boolean scrollTo(Activity activity, String text) {
+        for (int step = 0; step < 20 && !Screens.texts(activity).contains(text); step++) {
+            scrollDown(activity.getWindow().getDecorView());
+            Screens.waitFor(() -> false, 100);
+        }
+        return Screens.texts(activity).contains(text);
+    }
+
+    private static void scrollDown(View view) {
+        if (view instanceof RecyclerView && view.canScrollVertically(1)) {
+            view.scrollBy(0, view.getHeight() / 2);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                scrollDown(((ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 }

@@ -45,6 +45,8 @@ public class LiveEventReminderTest {
     /** The event's details as the home listing opens them, once they show the given button. */
     private static Activity openEvent(String button) {
         Activity main = Browsing.openMain();
+        // The event is in the listing's last block, below the phone's screen.
+        Browsing.scrollTo(main, "Regatta Live");
         assertTrue(Browsing.click(main, "Regatta Live"));
         Activity details = Screens.launch(Screens.nextStarted(main, 3000));
         assertTrue(Screens.texts(details).toString(), Screens.waitFor(() -> Screens.texts(details).contains(button), 10000));
