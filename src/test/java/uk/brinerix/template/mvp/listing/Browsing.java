@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -99,13 +100,46 @@ public final class Browsing {
         return false;
     }
 
-    /** Scrolls the screen's lists down, as a person does, until the text shows; whether it does. */
+    /** Scrolls the screen's lists down, and a pager on to the page that holds the text, as a person does, until the text shows; whether it does. */
     public static boolean scrollTo(Activity activity, String text) {
         for (int step = 0; step < 20 && !Screens.texts(activity).contains(text); step++) {
             scrollDown(activity.getWindow().getDecorView());
             Screens.waitFor(() -> false, 100);
         }
+        View shown = find(activity.getWindow().getDecorView(), text);
+        for (int step = 0; step < 20 && shown != null && centreX(shown) >= shown.getRootView().getWidth(); step++) {
+            // Beyond the screen's right edge in a pager's later page: swiped to the next page.
+            for (View parent = shown; parent.getParent() instanceof View; parent = (View) parent.getParent()) {
+                if (parent instanceof ViewPager && parent.canScrollHorizontally(1)) {
+                    ((ViewPager) parent).setCurrentItem(((ViewPager) parent).getCurrentItem() + 1, false);
+                    break;
+                }
+            }
+            Screens.waitFor(() -> false, 100);
+        }
         return Screens.texts(activity).contains(text);
+    }
+
+    private static int centreX(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[0] + view.getWidth() / 2;
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static void scrollDown(View view) {
