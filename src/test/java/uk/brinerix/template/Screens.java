@@ -174,7 +174,8 @@ public final class Screens {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         int x = at[0] + view.getWidth() / 2, y = at[1] + view.getHeight() / 2;
-        if (x < 0 || y < 0 || x >= root.getWidth() || y >= root.getHeight()) {
+        Rect shown = new Rect();
+        if (!view.getGlobalVisibleRect(shown) || !shown.contains(x, y)) {
             view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
             waitFor(() -> false, 300);
             view.getLocationInWindow(at);

@@ -14,6 +14,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import se.melravel.tvepg.app.EPGManager;
 import uk.brinerix.template.R;
@@ -53,6 +54,8 @@ public class TvGuidePagingTest {
 
     /** The guide follows the pages to the last channel, which shows when the grid is scrolled down to it and picked. */
     @Test
+    // A phone with room for the grid's rows under the channel's details: at 470dp the grid keeps less than a row beneath its time bar.
+    @Config(qualifiers = "h560dp")
     public void guideLoadsTheNextPagesAndPicksTheLastChannel() {
         Activity main = openGuide(Browsing.openMain());
         assertTrue("channels " + EPGManager.getChannelsList().size(), Screens.waitFor(() -> EPGManager.getChannelsList().size() == 14, 10000));
