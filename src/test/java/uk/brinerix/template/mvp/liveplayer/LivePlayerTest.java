@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -58,10 +59,11 @@ public class LivePlayerTest {
         MultiPlayerView view = player.findViewById(R.id.player_view);
         assertTrue("the channel's stream never played", Screens.waitFor(() -> view.getPlayVideoParams() != null
                 && view.getPlayVideoParams().getVideoStreamURL().endsWith("/streams/hls/master.m3u8"), 10000));
-        // Layout A hides its audio, video and buttons sections for a live channel, with what they hold (the buttons' row its times).
+        // Layout A hides its audio, video and buttons sections for a live channel, with what they hold; the programme's times stay.
         assertFalse(Screens.texts(player).toString(), player.findViewById(R.id.audio_tv).isShown()
-                || player.findViewById(R.id.video_tv).isShown() || player.findViewById(R.id.play_pause_bt).isShown()
-                || player.findViewById(R.id.current_time_tv).isShown() || player.findViewById(R.id.total_time_tv).isShown());
+                || player.findViewById(R.id.video_tv).isShown() || player.findViewById(R.id.play_pause_bt).isShown());
+        TextView start = player.findViewById(R.id.current_time_tv);
+        assertTrue(start.getText().toString(), start.isShown() && start.getText().length() > 0);
         // A tap on the picture shows the top bar with its back button, the next one hides both.
         View topBar = player.findViewById(R.id.top_bar), back = player.findViewById(R.id.back_bt);
         PlayerScreensTest.tap(view);
