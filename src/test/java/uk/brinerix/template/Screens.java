@@ -177,6 +177,8 @@ public final class Screens {
         Rect shown = new Rect();
         if (!view.getGlobalVisibleRect(shown) || !shown.contains(x, y)) {
             view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            // A view taller than its list: the list scrolls on until the view's middle shows.
+            view.requestRectangleOnScreen(new Rect(view.getWidth() / 2, view.getHeight() / 2, view.getWidth() / 2 + 1, view.getHeight() / 2 + 1), true);
             waitFor(() -> false, 300);
             view.getLocationInWindow(at);
             x = at[0] + view.getWidth() / 2;

@@ -18,6 +18,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import uk.brinerix.multiplayerview.MultiPlayerView;
@@ -65,6 +66,19 @@ public class LiveTvTest {
         // Up next is of the same day: after the day's last programme there is none.
         String onNow = ONE_NAMES[now], next = now + 1 < ONE_NAMES.length ? ONE_NAMES[now + 1] : "No schedule text";
         assertTrue(Screens.texts(main).toString(), Screens.texts(main).contains(onNow) && Screens.texts(main).contains(next));
+
+        assertTrue(Browsing.click(main, "Stand-in Sport"));
+        assertTrue("a premium channel was not refused", Screens.waitFor(() -> "Not entitled".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertTrue(Screens.texts(main).toString(), Screens.texts(main).stream().anyMatch(t -> t.endsWith(" on Stand-in Sport")));
+    }
+
+    /** On a tablet the channel carousel lies under the preview and its texts, and a channel is picked from it. */
+    @Test
+    @Config(qualifiers = "sw720dp-w1280dp-h800dp-land")
+    public void tabletPreviewPicksAChannelFromItsCarousel() {
+        Activity main = Browsing.openMain();
+        TvGuideTest.openMenu(main, "Live TV");
+        assertTrue(Screens.texts(main).toString(), Screens.waitFor(() -> Screens.texts(main).contains("Stand-in Sport"), 10000));
 
         assertTrue(Browsing.click(main, "Stand-in Sport"));
         assertTrue("a premium channel was not refused", Screens.waitFor(() -> "Not entitled".equals(ShadowToast.getTextOfLatestToast()), 10000));
