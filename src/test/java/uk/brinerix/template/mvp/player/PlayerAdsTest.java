@@ -56,6 +56,11 @@ public class PlayerAdsTest {
      * the bookmark (seconds) that the guest's device holds.
      */
     private static ActivityController<PlayerActivity> saltRoads(int bookmarkSeconds) {
+        return saltRoads(bookmarkSeconds, null);
+    }
+
+    /** The same, on the player of the given layout (A to D). */
+    private static ActivityController<PlayerActivity> saltRoads(int bookmarkSeconds, String layout) {
         Activity launcher = Robolectric.buildActivity(LaunchScreenActivity.class).setup().get();
         Screens.launch(shadowOf(launcher).getNextStartedActivity());
         assertTrue(Screens.waitFor(() -> BasePresenter.getInstance().getAppSettings() != null, 15000));
@@ -67,7 +72,8 @@ public class PlayerAdsTest {
         ArrayList<PlayerContent> videos = new ArrayList<>();
         videos.add(new PlayerContent("104", "no image", "Salt Roads", null, false, asset));
         ActivityController<PlayerActivity> player = Robolectric.buildActivity(PlayerActivity.class, PlayerActivity.createIntent(RuntimeEnvironment.getApplication())
-                .putExtra(PlayerActivity.ARG_VIDEOS, Parcels.wrap(videos)).putExtra(PlayerActivity.ARG_ASSET_TYPE, "movies")).setup();
+                .putExtra(PlayerActivity.ARG_VIDEOS, Parcels.wrap(videos)).putExtra(PlayerActivity.ARG_ASSET_TYPE, "movies")
+                .putExtra(PlayerActivity.ARG_PLAYER_TYPE, layout)).setup();
         assertTrue(Screens.waitFor(() -> player.get().getVideoView().isPlaying(), 10000));
         return player;
     }
@@ -157,6 +163,18 @@ public class PlayerAdsTest {
         play(1500);
         assertEquals(62, again.getVideoView().getPlaybackPosition() / 1000);
         assertTrue(contentUiShown(again));
+    }
+
+    @Test
+    public void afterThePreRollATouchOnPlayPauseOfPlayerCPausesTheFilm() {
+        PlayerActivity activity = saltRoads(0, PlayerActivity.PLAYER_LAYOUT_C).get();
+        play(12000);
+        assertTrue(contentUiShown(activity) && activity.getVideoView().isPlaying());
+
+        // the controls hid while the film played; a touch on the picture shows them
+        Screens.tap(activity.getVideoView());
+        Screens.tap(activity.findViewById(R.id.play_pause_bt));
+        assertTrue(!activity.getVideoView().isPlaying());
     }
 
     /** Opens the film on a backend whose data has the given changes, and checks that it plays as content alone. */
