@@ -19,12 +19,14 @@ import java.io.IOException;
 import java.time.Duration;
 
 import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import uk.brinerix.template.R;
 import uk.brinerix.template.Screens;
+import uk.brinerix.template.mvp.details.DetailsActivity;
 import uk.brinerix.template.mvp.listing.Browsing;
 import uk.brinerix.template.mvp.search.SearchActivity;
 
@@ -35,6 +37,11 @@ public class MainMenusTest {
     /** Starts the backend with its data file, the settings' menu_orientation switched to the given one. */
     static void backendWithMenu(String orientation) throws IOException {
         Screens.startBackendWith("\"menu_orientation\": \"left\"", "\"menu_orientation\": \"" + orientation + "\"");
+    }
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        backendWithMenu("left");
     }
 
     @AfterClass
@@ -77,7 +84,6 @@ public class MainMenusTest {
 
     @Test
     public void sideMenuOpensEachOptionAndTheToolbarSearch() throws IOException {
-        backendWithMenu("left");
         Activity main = Browsing.openMain();
         Toolbar toolbar = main.findViewById(R.id.toolbar);
         String[][] options = {{"Live TV", "LiveTvFragment"}, {"TV Guide", "EpgFragment"}, {"Search", "SearchFragment"},
@@ -94,5 +100,20 @@ public class MainMenusTest {
 
         toolbar.getMenu().performIdentifierAction(R.id.search, 0);
         assertEquals(SearchActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void autoplayHidesItsErrorBoxAndItsListingTakesATouch() {
+        Activity main = Browsing.openMain();
+        openDrawer(main, main.findViewById(R.id.toolbar));
+        RecyclerView list = main.findViewById(R.id.side_menu_recycler_view);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        Screens.waitFor(() -> false, 100);
+        assertEquals("ListingAutoPlayFragment", open(main, "Autoplay"));
+        View autoplay = ((FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.container).getView();
+        assertEquals(View.GONE, autoplay.findViewById(R.id.error_layout_container).getVisibility());
+
+        assertTrue(Browsing.click(main, "Paper Kites"));
+        assertEquals(DetailsActivity.class.getName(), Screens.nextStarted(main, 3000).getComponent().getClassName());
     }
 }
