@@ -130,6 +130,7 @@ class MultiPlayerView @JvmOverloads constructor(
         pendingPlay = null
         pendingParams = null
         currentFragment?.destroyPlayer(applyOnCastSession)
+        currentFragment = null
     }
 
     fun seekTo(position: Long) {

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.view.View;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import uk.brinerix.multiplayerview.MultiPlayerView;
 import uk.brinerix.template.R;
 import uk.brinerix.template.Screens;
 import uk.brinerix.template.mvp.details.DetailsActivity;
@@ -83,5 +85,21 @@ public class MyStuffTest {
         assertTrue(Screens.waitFor(() -> Browsing.click(main, "Favourites"), 3000));
         assertTrue(Screens.texts(main).toString(), Screens.waitFor(() -> Screens.texts(main).contains("The Long Meridian")
                 && !Screens.texts(main).contains("Paper Kites"), 10000));
+    }
+
+    @Test
+    public void eachFilmPickedOnThePreviewsShowsItsPlayingTrailer() {
+        Activity main = Browsing.signedIn("Vera");
+        ((DrawerLayout) main.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
+        RecyclerView options = main.findViewById(R.id.side_menu_recycler_view);
+        options.scrollToPosition(options.getAdapter().getItemCount() - 1);
+        assertTrue(Screens.waitFor(() -> Browsing.click(main, "Previews"), 3000));
+        assertTrue(Screens.texts(main).toString(), Screens.waitFor(() -> Screens.texts(main).contains("Favourite"), 10000));
+        MultiPlayerView player = main.findViewById(R.id.player_view);
+        for (String film : new String[]{"The Long Meridian", "Harbour Lights"}) {
+            assertTrue(Browsing.click(main, film));
+            assertTrue(film + "'s trailer never showed playing", Screens.waitForPlayback(() -> player.getVisibility() == View.VISIBLE
+                    && player.isPlaying(), 10000));
+        }
     }
 }
