@@ -177,7 +177,9 @@ public class DownloadsScreensTest {
         SimpleExoPlayer exo = ((ExoPlayerFragment) view.getCurrentFragment()).getPlayer();
         assertEquals(new File(app.getFilesDir(), "101/master.m3u8").getPath(),
                 exo.getCurrentMediaItem().localConfiguration.uri.getPath());
-        assertEquals(1500L, view.getPlaybackPosition());
+        // from the bookmark on (the player may have played a few ms by now)
+        long position = view.getPlaybackPosition();
+        assertTrue("started at " + position, position >= 1500L && position < 2500L);
 
         assertTrue(Screens.waitForPlayback(exo::isPlaying, 10000));
         player.findViewById(R.id.play_pause_bt).performClick();
