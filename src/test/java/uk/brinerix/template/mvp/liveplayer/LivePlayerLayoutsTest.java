@@ -6,8 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
 
@@ -82,13 +85,29 @@ public class LivePlayerLayoutsTest {
         assertFalse(player.findViewById(R.id.back_bt).isShown());
     }
 
-    /** Layout F's back button, channel list and clock show and hide with its top bar, at a tap on the picture. */
+    /** Layout C: its channel list is a column at one side, so a tap on the picture's centre hides and shows the controls. */
+    @Test
+    public void layoutCsChannelColumnLeavesThePictureToATap() {
+        Activity player = channelPlaysOn("player_layout_c");
+        View picture = player.findViewById(R.id.player_view), channels = player.findViewById(R.id.related_videos_rv);
+        PlayerScreensTest.tap(picture);
+        assertTrue(channels.isShown() && ((RecyclerView) channels).getChildCount() > 0);
+        PlayerScreensTest.tap(picture);
+        assertFalse(channels.isShown() || player.findViewById(R.id.top_bar).isShown());
+        PlayerScreensTest.tap(picture);
+        assertTrue(channels.isShown());
+    }
+
+    /** Layout F's back button, channel column and clock show on screen, and hide and show with its top bar at a tap on the picture. */
     @Test
     public void layoutFOpensAndPlaysTheChannel() {
         Activity player = channelPlaysOn("live_player_f");
         View picture = player.findViewById(R.id.player_view), back = player.findViewById(R.id.back_button),
-                channels = player.findViewById(R.id.channels_rv), clock = player.findViewById(R.id.time_tv);
-        assertTrue(back.isShown() && channels.isShown() && clock.isShown());
+                clock = player.findViewById(R.id.time_tv);
+        RecyclerView channels = player.findViewById(R.id.channels_rv);
+        Rect onScreen = new Rect();
+        assertTrue(back.isShown() && clock.getGlobalVisibleRect(onScreen) && onScreen.height() == clock.getHeight());
+        assertTrue(channels.getChildCount() > 1 && channels.getChildAt(1).getGlobalVisibleRect(onScreen));
         PlayerScreensTest.tap(picture);
         assertFalse(back.isShown() || channels.isShown() || clock.isShown());
         PlayerScreensTest.tap(picture);
