@@ -1,5 +1,6 @@
 package uk.brinerix.template.utils;
 
+import android.util.Patterns;
 import android.widget.EditText;
 
 /**
@@ -8,10 +9,25 @@ import android.widget.EditText;
 public class ValidationUtils {
 
     /**
-     * True when the field holds at least minLength characters, spaces at the ends aside.
+     * True when the field, spaces at the ends aside, passes the check of its type, as the presenters
+     * check the same field: an e-mail address, a password of at least the configured minimum
+     * characters, or a PIN of exactly the configured length.
      */
-    public static boolean isValid(EditText field, int minLength) {
-        return field.getText() != null && field.getText().toString().trim().length() >= minLength;
+    public static boolean isValid(EditText field, int validationType) {
+        if (field.getText() == null) {
+            return false;
+        }
+        String text = field.getText().toString().trim();
+        switch (validationType) {
+            case 0: // an e-mail
+                return Patterns.EMAIL_ADDRESS.matcher(text).matches();
+            case 2: // a password
+                return text.length() >= LocalConfigUtils.getInstance().getPasswordMinChars();
+            case 7: // a PIN
+                return text.length() == LocalConfigUtils.getInstance().getPinLength();
+            default:
+                return false;
+        }
     }
 
     /**

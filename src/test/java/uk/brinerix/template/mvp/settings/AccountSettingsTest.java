@@ -24,16 +24,20 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.parceler.Parcels;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import uk.brinerix.template.R;
 import uk.brinerix.template.Screens;
+import uk.brinerix.template.models.dto.ProfilesResponse;
 import uk.brinerix.template.mvp.base.BasePresenter;
 import uk.brinerix.template.mvp.listing.Browsing;
+import uk.brinerix.template.mvp.profiles.editprofile.EditProfileActivity;
 import uk.brinerix.template.mvp.settings.devicemanagement.DeviceListActivity;
 import uk.brinerix.template.mvp.settings.parentalcontrols.ParentalControlsActivity;
 import uk.brinerix.template.repositories.CrmRepositoryImpl;
@@ -143,5 +147,62 @@ public class AccountSettingsTest {
         assertTrue("not signed out", Screens.waitFor(() -> !BasePresenter.getInstance().isUserLoggedIn(), 10000));
         assertNotNull("the app does not start again", Screens.nextStarted(screen, 5000));
         assertFalse(BasePresenter.getInstance().isUserLoggedIn());
+    }
+
+    private static ProfilesResponse.Profile junior;
+
+    /** The parental controls of the locked profile Junior, as its profile menu opens them. */
+    private static Activity juniorsParentalControls() {
+        BasePresenter app = BasePresenter.getInstance();
+        junior = new CrmRepositoryImpl().getProfiles(app.getAuthToken(), "en", app.getMasterAccountToken(), "android")
+                .blockingGet().getProfiles().get(1);
+        return Robolectric.buildActivity(ParentalControlsActivity.class, new Intent(RuntimeEnvironment.getApplication(), ParentalControlsActivity.class)
+                .putExtra(EditProfileActivity.ARG_PROFILE, Parcels.wrap(junior))).setup().get();
+    }
+
+    private static void type(Activity screen, int field, String text) {
+        assertTrue(Screens.tap(screen.findViewById(field)));
+        ((TextView) screen.findViewById(field)).setText(text);
+    }
+
+    @Test
+    public void theChangedPinUnlocksALockedProfile() {
+        Screens.startBackendWith("\"_pin\": \"4321\"", "\"_pin\": \"1234\"");
+        try {
+            Session.signIn();
+            Activity controls = juniorsParentalControls();
+            assertTrue(Screens.waitFor(() -> controls.findViewById(R.id.change_pin_bt).isShown(), 10000));
+            assertTrue(Screens.tap(controls.findViewById(R.id.change_pin_bt)));
+            Activity change = Screens.launch(Screens.nextStarted(controls, 5000));
+            type(change, R.id.old_password_tiet, "1234");
+            type(change, R.id.new_password_tiet, "432");
+            assertFalse("a 3-digit PIN can be sent", change.findViewById(R.id.change_bt).isEnabled());
+            type(change, R.id.new_password_tiet, "4321");
+            assertTrue(Screens.tap(change.findViewById(R.id.change_bt)));
+            assertTrue("the PIN was not changed", Screens.waitFor(change::isFinishing, 10000));
+
+            // Junior's parental control is switched off behind the new PIN.
+            assertTrue(Screens.tap(controls.findViewById(R.id.status_switch)));
+            assertTrue(Screens.tap(controls.findViewById(R.id.menu_save)));
+            View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+            assertTrue(Screens.tap(find(popup, v -> v instanceof EditText)));
+            ((EditText) find(popup, v -> v instanceof EditText)).setText("4321");
+            assertTrue(Screens.tap(find(popup, v -> v instanceof Button)));
+            BasePresenter app = BasePresenter.getInstance();
+            assertTrue("not unlocked with the new PIN", Screens.waitFor(() -> !new CrmRepositoryImpl().getAccountInfo(app.getAuthToken(),
+                    junior.getToken(), "android").blockingGet().getData().getParentalControls().isEnabled(), 10000));
+        } finally {
+            Screens.startBackend();
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "sw720dp-land")
+    public void theChangePinScreenOpensOnATablet() {
+        Activity controls = juniorsParentalControls();
+        assertTrue(Screens.waitFor(() -> controls.findViewById(R.id.change_pin_bt).isShown(), 10000));
+        assertTrue(Screens.tap(controls.findViewById(R.id.change_pin_bt)));
+        Activity change = Screens.launch(Screens.nextStarted(controls, 5000));
+        assertTrue(Screens.tap(change.findViewById(R.id.new_password_tiet)));
     }
 }
