@@ -8,26 +8,41 @@ import static uk.brinerix.template.mvp.epg.TvGuideTest.shows;
 import static uk.brinerix.template.mvp.epg.TvGuideTest.tapGrid;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import uk.brinerix.template.R;
 import uk.brinerix.template.Screens;
 import uk.brinerix.template.mvp.listing.Browsing;
+import uk.brinerix.template.mvp.settings.Session;
 
+/** The guest's test runs first, on the class's backend; the video guide's start their own, and sign in there. */
 @RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class TvGuideEpgBTest {
+
+    private static final String EPG = "\"option_type\": \"epg\", \"custom_value\": \"default\"";
+    private static final String EPG_B = "\"option_type\": \"epg\", \"custom_value\": \"epg_b\"";
 
     /** The backend with the TV Guide menu option asking for the "epg_b" layout. */
     @BeforeClass
     public static void startBackend() throws IOException {
-        Screens.startBackendWith("\"option_type\": \"epg\", \"custom_value\": \"default\"", "\"option_type\": \"epg\", \"custom_value\": \"epg_b\"");
+        Screens.startBackendWith(EPG, EPG_B);
     }
 
     @AfterClass
@@ -49,5 +64,35 @@ public class TvGuideEpgBTest {
         assertTrue(Browsing.click(main, "Remove reminder"));
         assertTrue(Screens.texts(main).toString(), Screens.waitFor(() -> Screens.texts(main).contains("Add reminder")
                 && !Screens.texts(main).contains("Remove reminder"), 3000));
+    }
+
+    /** The "epg_b" guide previewing video: tomorrow's first programme picked by a touch on the grid, by the preview, then its reminder set. */
+    @Test
+    public void epgBVideoGuideSetsAPickedProgrammesReminder() {
+        Screens.startBackendWith(EPG, EPG_B, "\"show_preview\": \"image\"", "\"show_preview\": \"video\"");
+        Session.signIn();
+        Activity main = openGuide(Browsing.openMain());
+        assertTrue(Browsing.click(main, "Tomorrow"));
+        Screens.waitFor(() -> Screens.texts(main).contains("Stand-in One"), 10000);
+        // A touch through the window on the grid's first row, a little right of its left edge.
+        View epg = main.findViewById(R.id.epg);
+        float dp = epg.getResources().getDisplayMetrics().density;
+        int[] at = new int[2];
+        epg.getLocationInWindow(at);
+        float x = at[0] + 95 * dp, y = at[1] + 62 * dp;
+        long t = SystemClock.uptimeMillis();
+        epg.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        epg.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        String tomorrow = new SimpleDateFormat("EEE dd/MM", Locale.ENGLISH).format(new Date(System.currentTimeMillis() + 86400000L));
+        assertTrue(Screens.texts(main).toString(), Screens.waitFor(() -> Screens.texts(main).contains("Night Desk on Stand-in One")
+                && Screens.texts(main).contains(tomorrow), 5000));
+        assertTrue(Browsing.click(main, "Add reminder"));
+        assertTrue(Screens.texts(main).toString(), Screens.waitFor(() -> Screens.texts(main).contains("Remove reminder"), 3000));
+    }
+
+    @Test
+    @Config(qualifiers = "sw720dp-w1280dp-h800dp-land")
+    public void tabletEpgBVideoGuideSetsAPickedProgrammesReminder() {
+        epgBVideoGuideSetsAPickedProgrammesReminder();
     }
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 
 import java.time.LocalTime;
@@ -52,13 +53,20 @@ public class LiveTvTest {
                 && player.getPlayVideoParams().getVideoStreamURL().endsWith("/streams/hls/master.m3u8");
     }
 
-    /** The Live TV menu option: the channel carousel, the preview of the first channel with its now and next, then a premium channel refused. */
+    /**
+     * The Live TV menu option: the channel carousel, the preview of the first channel, whose picture shows on the space
+     * its image keeps, with its now and next, then a premium channel refused.
+     */
     @Test
     public void previewPlaysTheFirstChannelWithItsNowAndNext() {
         Activity main = Browsing.openMain();
         TvGuideTest.openMenu(main, "Live TV");
         assertTrue(Screens.texts(main).toString(), Screens.waitFor(() -> Screens.texts(main).contains("Stand-in Sport"), 10000));
         assertTrue("the preview never played", Screens.waitFor(() -> plays(main.findViewById(R.id.player_view)), 10000));
+        // The picture lies below the programme's texts: the page is scrolled to it, as a person does.
+        View picture = main.findViewById(R.id.player_view);
+        picture.requestRectangleOnScreen(new Rect(0, 0, picture.getWidth(), picture.getHeight()), true);
+        assertTrue("the picture has no size", picture.isShown() && picture.getHeight() > 0 && picture.getGlobalVisibleRect(new Rect()));
         int now = 0;
         while (now + 1 < ONE_STARTS.length && ONE_STARTS[now + 1] <= LocalTime.now(ZoneOffset.UTC).getHour()) {
             now++;
