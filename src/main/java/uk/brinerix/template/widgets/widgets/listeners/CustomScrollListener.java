@@ -1,5 +1,8 @@
 package uk.brinerix.template.widgets.widgets.listeners;
 
+import android.graphics.Rect;
+import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,8 +28,10 @@ public class CustomScrollListener extends RecyclerView.OnScrollListener {
         }
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         if (layoutManager instanceof LinearLayoutManager) {
-            int lastVisible = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
-            if (lastVisible >= layoutManager.getItemCount() - 1) {
+            // The last item must show on screen, not only within the list: a list laid out whole
+            // inside another scrolling list holds all its items, shown or not.
+            View last = layoutManager.findViewByPosition(layoutManager.getItemCount() - 1);
+            if (last != null && last.getGlobalVisibleRect(new Rect())) {
                 onLoadMoreListener.loadMore();
             }
         }

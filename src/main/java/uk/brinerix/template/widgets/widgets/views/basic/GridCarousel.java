@@ -15,6 +15,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -98,6 +99,14 @@ public class GridCarousel extends BasicWidget implements View.OnClickListener, C
     protected OnTitleClickedListener onTitleClickedListener;
     protected OnLoadMoreListener onLoadMoreListener;
     protected boolean useDefaultDecorator;
+    // Inside a list of playlists the grid is laid out whole and that list scrolls, not the grid:
+    // its scrolling is passed on to customScrollListener, as the grid's own would be.
+    private final RecyclerView.OnScrollListener parentScrollListener = new RecyclerView.OnScrollListener() {
+        @Override
+        public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+            customScrollListener.onScrolled(itemsRecyclerView, dx, dy);
+        }
+    };
 
     /**
      * Each constructor inflates the layout before reading attributes, because getAttributes ends
@@ -196,6 +205,21 @@ public class GridCarousel extends BasicWidget implements View.OnClickListener, C
             optionTextView.setOnClickListener(this);
 
         customScrollListener = new CustomScrollListener(this);
+        itemsRecyclerView.addOnScrollListener(customScrollListener);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (getParent() instanceof RecyclerView)
+            ((RecyclerView) getParent()).addOnScrollListener(parentScrollListener);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (getParent() instanceof RecyclerView)
+            ((RecyclerView) getParent()).removeOnScrollListener(parentScrollListener);
+        super.onDetachedFromWindow();
     }
 
 
@@ -653,6 +677,8 @@ public class GridCarousel extends BasicWidget implements View.OnClickListener, C
         itemsRecyclerView.suppressLayout(false);
         super.addItems(itemsContainer);
         itemsRecyclerView.suppressLayout(suppressPlaylistRvLayout);
+        // The page has arrived, so scrolling to its end may ask for the next one.
+        customScrollListener.setIsLoadingMore(false);
         return this;
     }
 
