@@ -158,6 +158,7 @@ public class DownloadsFragment extends Fragment implements DownloadsAdapter.OnDo
 
     @Override
     public void onDownloadTaskUpdatedFromPopup(DownloadTask downloadTask) {
+        onDownloadsCleaned();
     }
 
     @Override
@@ -174,6 +175,7 @@ public class DownloadsFragment extends Fragment implements DownloadsAdapter.OnDo
         if(DownloadManager.getInstance().getTaskForId(contents.getId())!=null) {
             DownloadManager.getInstance().pauseDownload(contents.getId());
         }
+        onDownloadsCleaned();
     }
 
     @Override
@@ -181,6 +183,7 @@ public class DownloadsFragment extends Fragment implements DownloadsAdapter.OnDo
         if(DownloadManager.getInstance().getTaskForId(contents.getId())!=null) {
             DownloadManager.getInstance().resumeDownload(contents.getId());
         }
+        onDownloadsCleaned();
     }
 
     @Override

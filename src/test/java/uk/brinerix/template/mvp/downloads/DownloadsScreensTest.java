@@ -6,17 +6,21 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.net.ServerSocket;
+import java.util.function.Supplier;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -27,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowStatFs;
 
 import com.google.android.exoplayer2.SimpleExoPlayer;
@@ -93,17 +98,21 @@ public class DownloadsScreensTest {
 
     /** A downloaded film, as the app stores it: the stream, its name and the asset's container. */
     private long downloadMovie() {
+        startMovie(Screens.BACKEND_PORT);
+        awaitState(101, 3);
+        return 101;
+    }
+
+    private void startMovie(int port) {
         Contents movie = new Contents();
         movie.setId(101);
         movie.setName("Harbour Lights");
         movie.setType("movies");
         File dir = new File(app.getFilesDir(), "101");
         DownloadManager.getInstance().initializeDownload(101, dir, 1,
-                "http://127.0.0.1:" + Screens.BACKEND_PORT + "/streams/hls/master.m3u8", null, (String) null, 320, 180,
+                "http://127.0.0.1:" + port + "/streams/hls/master.m3u8", null, (String) null, 320, 180,
                 movie.getName(), "", "", null, null, null, null,
                 ContentsAssetContainerFactory.getContentsContainerFactoryInstance().createAssetContainerFromAsset(movie));
-        awaitState(101, 3);
-        return 101;
     }
 
     @Test
@@ -144,6 +153,46 @@ public class DownloadsScreensTest {
         assertTrue(Screens.waitFor(() -> !Screens.texts(screen).contains("Harbour Lights"), 5000));
         assertFalse(DownloadManager.getInstance().hasDownloadForId(id));
         assertFalse(new File(app.getFilesDir(), "101").exists());
+    }
+
+    @Test
+    public void aRunningDownloadPausesResumesAndDeletesByTouch() throws Exception {
+        try (ServerSocket stalled = new ServerSocket(0)) { // a stream host that never answers: the download keeps running
+            startMovie(stalled.getLocalPort());
+            awaitState(101, 1);
+            Activity screen = Robolectric.buildActivity(DownloadsActivity.class).setup().get();
+            assertTrue(Screens.waitFor(() -> Screens.texts(screen).contains("Harbour Lights"), 5000));
+            Supplier<View> card = () -> findRecycler(((RecyclerView) screen.findViewById(R.id.downloads_rv)).getChildAt(0)).getChildAt(0);
+            // a touch on the card offers Pause and Resume
+            assertTrue(Screens.tap(card.get()));
+            assertTrue(Browsing.click(shadowOf(app).getLatestPopupWindow().getContentView(), "Pause"));
+            awaitState(101, 2);
+            assertTrue(Screens.waitFor(() -> Screens.texts(screen).contains("Download"), 2000)); // the card's resume icon
+            assertTrue(Screens.tap(card.get()));
+            assertTrue(Browsing.click(shadowOf(app).getLatestPopupWindow().getContentView(), "Resume"));
+            awaitState(101, 1);
+            assertTrue(Browsing.click(card.get(), "Delete"));
+            assertTrue(Screens.waitFor(() -> !Screens.texts(screen).contains("Harbour Lights"), 5000));
+            assertFalse(DownloadManager.getInstance().hasDownloadForId(101));
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "sw720dp-w1280dp-h800dp-land")
+    public void anEpisodeDownloadsFromAllEpisodesOnATabletByTouch() {
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity main = Browsing.openMain();
+        assertTrue(Browsing.click(main, "Northern Line"));
+        Activity details = Screens.launch(Screens.nextStarted(main, 3000));
+        assertTrue(Screens.waitFor(() -> Screens.texts(details).contains("Last Stop"), 10000));
+        assertTrue(Browsing.click(details, "Download"));
+        Activity episodes = Screens.launch(Screens.nextStarted(details, 3000));
+        // the first row's download control
+        assertTrue(Browsing.click(((RecyclerView) episodes.findViewById(R.id.episodes_rv)).getChildAt(0), "Download"));
+        PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+        assertNotNull("no download popup", popup);
+        assertTrue(Browsing.click(popup.getContentView(), "Downloads"));
+        awaitState(221, 3);
     }
 
     @Test
