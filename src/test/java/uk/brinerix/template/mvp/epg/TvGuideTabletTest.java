@@ -60,9 +60,12 @@ public class TvGuideTabletTest {
         RecyclerView programmes = main.findViewById(R.id.scheduleList);
         assertTrue(Screens.texts(main).toString(), textsScrolling(main, programmes).containsAll(Arrays.asList("Night Desk", "Evening News")));
         assertFalse("a programme on now shows Add reminder", main.findViewById(R.id.btn_reminder_label).isShown());
+        // the programme on now depends on the time of day, so each row is scrolled to in turn
         int onNow = 0;
-        for (int i = 0; i < programmes.getChildCount(); i++) {
-            View row = programmes.getChildAt(i);
+        for (int i = 0; i < programmes.getAdapter().getItemCount(); i++) {
+            programmes.scrollToPosition(i);
+            Screens.waitFor(() -> false, 50);
+            View row = programmes.findViewHolderForAdapterPosition(i).itemView;
             if ("On now".equals(((TextView) row.findViewById(R.id.category_text)).getText().toString())) {
                 onNow++;
                 assertFalse("the row on now shows Add reminder", row.findViewById(R.id.reminder_text).isShown());
