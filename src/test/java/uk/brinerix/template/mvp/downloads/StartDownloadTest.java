@@ -42,6 +42,7 @@ import uk.brinerix.template.adapters.SeasonsSpinnerAdapter;
 import uk.brinerix.template.downloads.ContentsAssetContainerFactory;
 import uk.brinerix.template.models.dto.AssetLayout;
 import uk.brinerix.template.models.dto.Contents;
+import uk.brinerix.template.mvp.details.detailsOffline.DetailsOfflineActivity;
 import uk.brinerix.template.mvp.details.template.views.DetailsBaseFragment;
 import uk.brinerix.template.mvp.details.viewAllEpisodes.ViewAllEpisodesActivity;
 import uk.brinerix.template.mvp.listing.Browsing;
@@ -114,6 +115,14 @@ public class StartDownloadTest {
 
         Activity downloads = Robolectric.buildActivity(DownloadsActivity.class).setup().get();
         assertTrue(Screens.waitFor(() -> Screens.texts(downloads).containsAll(List.of("Series", "Northern Line S2 E1")), 5000));
+        // a touch at the middle of the finished download's card opens its offline details and deletes nothing
+        View card = Browsing.find(downloads.getWindow().getDecorView(), "Northern Line S2 E1");
+        while (!(card.getParent() instanceof RecyclerView)) {
+            card = (View) card.getParent();
+        }
+        assertTrue(Screens.tap(card));
+        assertEquals(DetailsOfflineActivity.class.getName(), Screens.nextStarted(downloads, 3000).getComponent().getClassName());
+        assertTrue(DownloadManager.getInstance().hasDownloadForId(223));
     }
 
     private static Object field(Object owner, String name) {

@@ -126,7 +126,7 @@ public final class Browsing {
         return at[0] + view.getWidth() / 2;
     }
 
-    private static View find(View view, String text) {
+    public static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
