@@ -108,11 +108,27 @@ public class DownloadsScreensTest {
         movie.setId(101);
         movie.setName("Harbour Lights");
         movie.setType("movies");
-        File dir = new File(app.getFilesDir(), "101");
-        DownloadManager.getInstance().initializeDownload(101, dir, 1,
+        startDownload(movie, port);
+    }
+
+    private void startDownload(Contents contents, int port) {
+        File dir = new File(app.getFilesDir(), String.valueOf(contents.getId()));
+        DownloadManager.getInstance().initializeDownload(contents.getId(), dir, 1,
                 "http://127.0.0.1:" + port + "/streams/hls/master.m3u8", null, (String) null, 320, 180,
-                movie.getName(), "", "", null, null, null, null,
-                ContentsAssetContainerFactory.getContentsContainerFactoryInstance().createAssetContainerFromAsset(movie));
+                contents.getName(), "", "", null, null, null, null,
+                ContentsAssetContainerFactory.getContentsContainerFactoryInstance().createAssetContainerFromAsset(contents));
+    }
+
+    /** A downloaded episode of Northern Line (series 201), as All episodes stores it. */
+    private void downloadEpisode(int id, String name) {
+        Contents episode = new Contents();
+        episode.setId(id);
+        episode.setName(name);
+        episode.setType("episodes");
+        episode.setSeriesId("201");
+        episode.setEpisodeNumber(id - 220);
+        startDownload(episode, Screens.BACKEND_PORT);
+        awaitState(id, 3);
     }
 
     @Test
@@ -208,6 +224,19 @@ public class DownloadsScreensTest {
         assertTrue(Browsing.click(details, "Delete"));
         assertTrue(details.isFinishing());
         assertFalse(DownloadManager.getInstance().hasDownloadForId(id));
+    }
+
+    @Test
+    public void offlineDetailsOfAnEpisodePlayTheOtherDownloadedEpisodeByTouch() {
+        downloadEpisode(221, "Last Stop");
+        downloadEpisode(222, "Signal Failure");
+        Activity details = Screens.launch(new Intent(app, DetailsOfflineActivity.class).putExtra(DetailsOfflineActivity.ARG_TASK_ID, 221L));
+        // the other episode's card lies below the phone's screen: the content scrolls to it
+        View card = ((RecyclerView) details.findViewById(R.id.offline_other_rv)).getChildAt(0);
+        assertTrue(Screens.tap(card.findViewById(R.id.play_container_ll)));
+        Intent play = shadowOf(details).getNextStartedActivity();
+        assertNotNull("Play opened nothing", play);
+        assertEquals(222L, play.getLongExtra(OfflinePlayerActivity.ARG_TASK_ID, 0));
     }
 
     @Test
