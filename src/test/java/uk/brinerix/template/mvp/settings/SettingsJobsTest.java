@@ -25,6 +25,7 @@ import uk.brinerix.template.R;
 import uk.brinerix.template.Screens;
 import uk.brinerix.template.mvp.base.BasePresenter;
 import uk.brinerix.template.mvp.listing.Browsing;
+import uk.brinerix.template.mvp.settings.about.AboutActivity;
 import uk.brinerix.template.utils.SharedPreferencesUtils;
 
 @RunWith(RobolectricTestRunner.class)
@@ -82,6 +83,18 @@ public class SettingsJobsTest {
         assertTrue(Screens.texts(account).toString(), shown);
         assertTrue(Browsing.click(account, "Sign out"));
         assertTrue("still signed in", Screens.waitFor(() -> !BasePresenter.getInstance().isUserLoggedIn(), 10000));
+    }
+
+    /** On a tablet Settings opens with all its rows on screen, so the last one opens its screen by a touch, unscrolled. */
+    @Test
+    @Config(qualifiers = "sw720dp-w1280dp-h800dp-land")
+    public void theLastRowOpensItsScreenByTouchOnATablet() {
+        Activity main = Browsing.signedIn("Vera");
+        RecyclerView rows = openSettings(main);
+        assertTrue(Screens.texts(main).toString(), Browsing.click(main, "Screen about"));
+        assertEquals(0, rows.computeVerticalScrollOffset());
+        Intent next = Screens.nextStarted(main, 500);
+        assertEquals(AboutActivity.class.getName(), next == null ? null : next.getComponent().getClassName());
     }
 
     @Test
