@@ -124,11 +124,18 @@ public class DownloadsFragment extends Fragment implements DownloadsAdapter.OnDo
                         contentsDownloadTask.setDownloadPercentage("" + percentage);
                         final int finalCategoryPos = categoryPos;
                         final int finalPosition = position;
-                        // post runs the refresh on the UI thread. Only the matching child row
-                        // inside that category's nested adapter is notified.
-                        binding.downloadsRv.post(() ->
-                                ((CategoriesDownloadsAdapter.ViewHolder) binding.downloadsRv.findViewHolderForAdapterPosition(finalCategoryPos))
-                                        .notifyItemChangedOnChildAdapter(finalPosition));
+                        // post runs the refresh on the UI thread. Where the category's row is laid
+                        // out, only the matching child row inside its nested adapter is notified; a
+                        // row scrolled away has no view holder, and is marked to be bound again, with
+                        // the stored percentage, when it comes back.
+                        binding.downloadsRv.post(() -> {
+                            RecyclerView.ViewHolder holder = binding.downloadsRv.findViewHolderForAdapterPosition(finalCategoryPos);
+                            if (holder != null) {
+                                ((CategoriesDownloadsAdapter.ViewHolder) holder).notifyItemChangedOnChildAdapter(finalPosition);
+                            } else {
+                                categoriesDownloadsAdapter.notifyItemChanged(finalCategoryPos);
+                            }
+                        });
                     } else {
                         // A matching task with no increase ends the whole search.
                         return;

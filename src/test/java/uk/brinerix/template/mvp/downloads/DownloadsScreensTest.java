@@ -10,6 +10,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -17,9 +20,20 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.io.BufferedReader;
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 
 import org.junit.AfterClass;
@@ -191,6 +205,111 @@ public class DownloadsScreensTest {
             assertTrue(Screens.waitFor(() -> !Screens.texts(screen).contains("Harbour Lights"), 5000));
             assertFalse(DownloadManager.getInstance().hasDownloadForId(101));
         }
+    }
+
+    @Test
+    public void aRunningDownloadsProgressComesWhileItsRowIsScrolledAway() throws Exception {
+        Thread main = Looper.getMainLooper().getThread();
+        Thread.UncaughtExceptionHandler handler = main.getUncaughtExceptionHandler();
+        List<Throwable> uncaught = new ArrayList<>();
+        main.setUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+        CountDownLatch hold = new CountDownLatch(1), go = new CountDownLatch(1), stalled = new CountDownLatch(1);
+        try (ServerSocket first = slowHost(hold, null); ServerSocket host = slowHost(go, stalled)) {
+            // more than a screen of films, then an episode: queued behind the first film, they download in turn
+            for (int id = 101; id <= 103; id++) {
+                Contents movie = new Contents();
+                movie.setId(id);
+                movie.setName("Reel 0" + (id - 100));
+                movie.setType("movies");
+                startDownload(movie, id == 101 ? first.getLocalPort() : Screens.BACKEND_PORT);
+                awaitState(101, 1); // the first runs, held by its host
+            }
+            Contents series = new Contents();
+            series.setId(201);
+            series.setType("series");
+            Contents episode = new Contents();
+            episode.setId(221);
+            episode.setName("Last Stop");
+            episode.setType("episodes");
+            episode.setSeries(series);
+            startDownload(episode, host.getLocalPort());
+            hold.countDown();
+            awaitState(221, 1); // the films are done; the episode runs, held by its host
+            Activity screen = Robolectric.buildActivity(DownloadsActivity.class).setup().get();
+            View list = screen.findViewById(R.id.downloads_rv);
+            // dragged down to the running episode below the films, then back until its row leaves the screen
+            for (int i = 0; i < 10 && !Screens.texts(screen).contains("Last Stop"); i++) {
+                drag(list, -list.getHeight() / 2);
+            }
+            assertTrue(Screens.texts(screen).toString(), Screens.texts(screen).contains("0%"));
+            for (int i = 0; i < 10 && Screens.texts(screen).contains("Last Stop"); i++) {
+                drag(list, list.getHeight() / 2);
+            }
+            assertFalse(Screens.texts(screen).contains("Last Stop"));
+            go.countDown(); // the host answers up to the last segment: the progress comes
+            assertTrue(stalled.await(10, TimeUnit.SECONDS));
+            Screens.waitFor(() -> false, 300);
+            for (int i = 0; i < 10 && !Screens.texts(screen).contains("Last Stop"); i++) {
+                drag(list, -list.getHeight() / 2);
+            }
+            String progress = (int) DownloadManager.getInstance().getDownloadPercentage(221) + "%";
+            assertFalse(progress.equals("0%"));
+            assertTrue(progress + " not in " + Screens.texts(screen), Screens.texts(screen).contains(progress));
+            assertTrue(uncaught.toString(), uncaught.isEmpty());
+        } finally {
+            hold.countDown();
+            go.countDown();
+            main.setUncaughtExceptionHandler(handler);
+        }
+    }
+
+    /** The stand-in's stream from a host that answers once let go, and never for the last segment where stalled is given. */
+    private static ServerSocket slowHost(CountDownLatch go, CountDownLatch stalled) throws Exception {
+        ServerSocket host = new ServerSocket(0);
+        new Thread(() -> {
+            try {
+                while (true) {
+                    Socket socket = host.accept();
+                    new Thread(() -> {
+                        try {
+                            String[] request = new BufferedReader(new InputStreamReader(socket.getInputStream())).readLine().split(" ");
+                            go.await();
+                            if (stalled != null && request[1].endsWith("seg1.ts")) {
+                                stalled.countDown();
+                                return;
+                            }
+                            byte[] body = Files.readAllBytes(Paths.get("stubs/data" + request[1]));
+                            OutputStream out = socket.getOutputStream();
+                            out.write(("HTTP/1.1 200 OK\r\nContent-Length: " + body.length + "\r\nConnection: close\r\n\r\n").getBytes());
+                            if (!request[0].equals("HEAD")) {
+                                out.write(body);
+                            }
+                            socket.close();
+                        } catch (Exception e) {
+                            // the test is over
+                        }
+                    }).start();
+                }
+            } catch (IOException closed) {
+                // the test is over
+            }
+        }).start();
+        return host;
+    }
+
+    /** A finger's slow drag down the middle of the view by dy px (up where dy is negative). */
+    private static void drag(View view, int dy) {
+        View root = view.getRootView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        int x = at[0] + view.getWidth() / 2, y = at[1] + view.getHeight() / 2 - dy / 2;
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50 * i, MotionEvent.ACTION_MOVE, x, y + i * dy / 10, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 600, MotionEvent.ACTION_UP, x, y + dy, 0));
+        Screens.waitFor(() -> false, 200);
     }
 
     @Test
