@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -31,6 +32,7 @@ import java.net.Socket;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -108,6 +110,10 @@ public class DownloadsScreensTest {
         assertTrue("task never reached state " + state, Screens.waitFor(
                 () -> DownloadManager.getInstance().hasDownloadForId(id)
                         && DownloadManager.getInstance().getDownloadTaskState(id) == state, 15000));
+        // a finished download's thread starts the next queued task on its way out: let it pass
+        // first, or a download started now may be started twice
+        Screens.waitFor(() -> Thread.getAllStackTraces().values().stream()
+                .noneMatch(stack -> Arrays.toString(stack).contains("onDownloadCompleted")), 5000);
     }
 
     /** A downloaded film, as the app stores it: the stream, its name and the asset's container. */
@@ -183,6 +189,36 @@ public class DownloadsScreensTest {
         assertTrue(Screens.waitFor(() -> !Screens.texts(screen).contains("Harbour Lights"), 5000));
         assertFalse(DownloadManager.getInstance().hasDownloadForId(id));
         assertFalse(new File(app.getFilesDir(), "101").exists());
+    }
+
+    @Test
+    public void theDownloadsListIsDraggedByTouchToTheLastOfThreeFilmsWhichOpens() {
+        for (int n = 1; n <= 3; n++) { // the Movies row is taller than the phone's screen
+            Contents film = new Contents();
+            film.setId(110 + n);
+            film.setName("Reel 0" + n);
+            film.setType("movies");
+            startDownload(film, Screens.BACKEND_PORT);
+            awaitState(110 + n, 3);
+        }
+        Activity screen = Robolectric.buildActivity(DownloadsActivity.class).setup().get();
+        View list = screen.findViewById(R.id.downloads_rv);
+        Supplier<View> card = () -> { // the last film's card, once it shows whole
+            View view = Browsing.find(list, "Reel 03");
+            while (view != null && !(view.getParent() instanceof RecyclerView)) {
+                view = (View) view.getParent();
+            }
+            Rect shown = new Rect();
+            return view != null && view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight() ? view : null;
+        };
+        for (int drag = 0; drag < 10 && card.get() == null; drag++) { // dragged up, as a person does
+            drag(list, -list.getHeight() / 2);
+        }
+        assertNotNull("Reel 03 never shown: " + Screens.texts(screen), card.get());
+        assertTrue(Screens.tap(card.get()));
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(DetailsOfflineActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(113L, next.getLongExtra("ARG_TASK_ID", 0));
     }
 
     @Test
