@@ -8,14 +8,8 @@ import static uk.brinerix.template.mvp.epg.TvGuideTest.shows;
 import static uk.brinerix.template.mvp.epg.TvGuideTest.tapGrid;
 
 import android.app.Activity;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 
 import java.io.IOException;
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -72,20 +66,7 @@ public class TvGuideEpgBTest {
         Screens.startBackendWith(EPG, EPG_B, "\"show_preview\": \"image\"", "\"show_preview\": \"video\"");
         Session.signIn();
         Activity main = openGuide(Browsing.openMain());
-        assertTrue(Browsing.click(main, "Tomorrow"));
-        Screens.waitFor(() -> Screens.texts(main).contains("Stand-in One"), 10000);
-        // A touch through the window on the grid's first row, a little right of its left edge.
-        View epg = main.findViewById(R.id.epg);
-        float dp = epg.getResources().getDisplayMetrics().density;
-        int[] at = new int[2];
-        epg.getLocationInWindow(at);
-        float x = at[0] + 95 * dp, y = at[1] + 62 * dp;
-        long t = SystemClock.uptimeMillis();
-        epg.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        epg.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        String tomorrow = new SimpleDateFormat("EEE dd/MM", Locale.ENGLISH).format(new Date(System.currentTimeMillis() + 86400000L));
-        assertTrue(Screens.texts(main).toString(), Screens.waitFor(() -> Screens.texts(main).contains("Night Desk on Stand-in One")
-                && Screens.texts(main).contains(tomorrow), 5000));
+        pickTomorrowsFirstProgramme(main);
         assertTrue(Browsing.click(main, "Add reminder"));
         assertTrue(Screens.texts(main).toString(), Screens.waitFor(() -> Screens.texts(main).contains("Remove reminder"), 3000));
     }

@@ -3,11 +3,9 @@ package uk.brinerix.template.mvp.epg;
 import static org.junit.Assert.assertTrue;
 import static uk.brinerix.template.mvp.epg.TvGuideTest.openGuide;
 import static uk.brinerix.template.mvp.epg.TvGuideTest.shows;
+import static uk.brinerix.template.mvp.epg.TvGuideTest.tapGrid;
 
 import android.app.Activity;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -17,7 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import se.melravel.tvepg.app.EPGManager;
-import uk.brinerix.template.R;
 import uk.brinerix.template.Screens;
 import uk.brinerix.template.mvp.listing.Browsing;
 
@@ -59,20 +56,7 @@ public class TvGuidePagingTest {
     public void guideLoadsTheNextPagesAndPicksTheLastChannel() {
         Activity main = openGuide(Browsing.openMain());
         assertTrue("channels " + EPGManager.getChannelsList().size(), Screens.waitFor(() -> EPGManager.getChannelsList().size() == 14, 10000));
-        View epg = main.findViewById(R.id.epg);
-        float dp = epg.getResources().getDisplayMetrics().density;
-        float x = 95 * dp, y = epg.getHeight() - 10 * dp;
-        long t = SystemClock.uptimeMillis();
-        epg.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            epg.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, x, y - i * 100 * dp, 0));
-        }
-        epg.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, x, y - 1000 * dp, 0));
-        Screens.waitFor(() -> false, 200);
-        float lastRow = (32 + 60 * 13 + 30) * dp - epg.getScrollY();
-        t = SystemClock.uptimeMillis();
-        epg.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, lastRow, 0));
-        epg.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, lastRow, 0));
-        assertTrue("scrolled " + epg.getScrollY() + ": " + Screens.texts(main), Screens.waitFor(() -> shows(main, "Show 14 on Stand-in 14"), 3000));
+        tapGrid(main, "Show 14");
+        assertTrue(Screens.texts(main).toString(), Screens.waitFor(() -> shows(main, "Show 14 on Stand-in 14"), 3000));
     }
 }

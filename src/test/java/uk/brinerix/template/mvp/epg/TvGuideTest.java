@@ -13,6 +13,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -32,7 +33,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowLegacyCanvas;
 
+import se.melravel.tvepg.epg.EPG;
 import uk.brinerix.template.R;
 import uk.brinerix.template.Screens;
 import uk.brinerix.template.mvp.listing.Browsing;
@@ -71,14 +74,43 @@ public class TvGuideTest {
         return Screens.texts(activity).stream().anyMatch(t -> t.endsWith(suffix));
     }
 
-    /** Taps the guide's grid a little right of its left edge, in a channel's row. */
+    /** Taps the programme on now in a channel's row of the guide's grid. */
     static void tapGrid(Activity main, int row) {
+        tapGrid(main, ((EPG) main.findViewById(R.id.epg)).getCurrentEvent(row).getTitle());
+    }
+
+    /** Taps a programme by its title where the guide's grid shows it, dragging the grid up until its row shows. */
+    static void tapGrid(Activity main, String title) {
         View epg = main.findViewById(R.id.epg);
         float dp = epg.getResources().getDisplayMetrics().density;
-        float x = 95 * dp, y = (32 + 60 * row + 30) * dp;
+        for (int drag = 0; drag < 30; drag++) {
+            // the titles as the grid draws them
+            Canvas canvas = new Canvas();
+            epg.draw(canvas);
+            ShadowLegacyCanvas shown = (ShadowLegacyCanvas) shadowOf(canvas);
+            for (int i = 0; i < shown.getTextHistoryCount(); i++) {
+                ShadowLegacyCanvas.TextHistoryEvent text = shown.getDrawnTextEvent(i);
+                // the title's row, below the time bar and within the grid (its title's middle may lie below the grid's edge)
+                float x = text.x - epg.getScrollX() + dp, middle = text.y - epg.getScrollY();
+                float y = Math.max(33 * dp, Math.min(middle, epg.getHeight() - dp));
+                if (title.equals(text.text) && Math.abs(y - middle) < 29 * dp) {
+                    touch(epg, x, y, y);
+                    return;
+                }
+            }
+            touch(epg, epg.getWidth() / 2f, epg.getHeight() - dp, epg.getHeight() - 41 * dp);
+        }
+        throw new AssertionError("the grid shows no " + title);
+    }
+
+    /** A touch through the window on the view, from one place to another (the same, for a tap). */
+    private static void touch(View view, float x, float fromY, float toY) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
         long t = SystemClock.uptimeMillis();
-        epg.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        epg.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0] + x, at[1] + fromY, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, at[0] + x, at[1] + toY, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 300, MotionEvent.ACTION_UP, at[0] + x, at[1] + toY, 0));
         Screens.waitFor(() -> false, 200);
     }
 
@@ -87,7 +119,7 @@ public class TvGuideTest {
         assertTrue(Browsing.click(main, "Tomorrow"));
         String tomorrow = new SimpleDateFormat("EEE dd/MM", Locale.ENGLISH).format(new Date(System.currentTimeMillis() + 86400000L));
         Screens.waitFor(() -> Screens.texts(main).contains("Stand-in One"), 10000);
-        tapGrid(main, 0);
+        tapGrid(main, "Night Desk");
         assertTrue(Screens.texts(main).toString(), Screens.waitFor(() -> Screens.texts(main).contains("Night Desk on Stand-in One")
                 && Screens.texts(main).contains(tomorrow), 5000));
     }
