@@ -2,8 +2,8 @@ package uk.brinerix.template.extensions
 
 import android.view.View
 
-fun View.setVisible(visible: Boolean) {
-    visibility = if (visible) View.VISIBLE else View.GONE
+fun View?.setVisible(visible: Boolean) {
+    this?.visibility = if (visible) View.VISIBLE else View.GONE
 }
 
 fun View.setInvisible(invisible: Boolean) {

@@ -10,6 +10,8 @@ import static uk.brinerix.template.mvp.epg.TvGuideTest.tapGrid;
 import android.app.Activity;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -60,12 +62,20 @@ public class TvGuideEpgBTest {
                 && !Screens.texts(main).contains("Remove reminder"), 3000));
     }
 
-    /** The "epg_b" guide previewing video: tomorrow's first programme picked by a touch on the grid, by the preview, then its reminder set. */
+    /**
+     * The "epg_b" guide previewing video: opened and a channel favourited with no exception reaching the main thread's
+     * uncaught-exception handler (which ends the app on a device), then tomorrow's first programme picked on the grid and its reminder set.
+     */
     @Test
     public void epgBVideoGuideSetsAPickedProgrammesReminder() {
         Screens.startBackendWith(EPG, EPG_B, "\"show_preview\": \"image\"", "\"show_preview\": \"video\"");
         Session.signIn();
+        List<Throwable> uncaught = new ArrayList<>();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
         Activity main = openGuide(Browsing.openMain());
+        assertTrue(Browsing.click(main, "Favourites"));
+        assertTrue(Screens.waitFor(() -> Screens.texts(main).contains("Favourited"), 3000));
+        assertFalse("uncaught: " + uncaught, Screens.waitFor(() -> !uncaught.isEmpty(), 2000));
         pickTomorrowsFirstProgramme(main);
         assertTrue(Browsing.click(main, "Add reminder"));
         assertTrue(Screens.texts(main).toString(), Screens.waitFor(() -> Screens.texts(main).contains("Remove reminder"), 3000));
