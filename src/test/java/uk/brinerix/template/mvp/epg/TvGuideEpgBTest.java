@@ -71,11 +71,17 @@ public class TvGuideEpgBTest {
         Screens.startBackendWith(EPG, EPG_B, "\"show_preview\": \"image\"", "\"show_preview\": \"video\"");
         Session.signIn();
         List<Throwable> uncaught = new ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
-        Activity main = openGuide(Browsing.openMain());
-        assertTrue(Browsing.click(main, "Favourites"));
-        assertTrue(Screens.waitFor(() -> Screens.texts(main).contains("Favourited"), 3000));
-        assertFalse("uncaught: " + uncaught, Screens.waitFor(() -> !uncaught.isEmpty(), 2000));
+        Activity main;
+        try {
+            main = openGuide(Browsing.openMain());
+            assertTrue(Browsing.click(main, "Favourites"));
+            assertTrue(Screens.waitFor(() -> Screens.texts(main).contains("Favourited"), 3000));
+            assertFalse("uncaught: " + uncaught, Screens.waitFor(() -> !uncaught.isEmpty(), 2000));
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before); // later tests see their own
+        }
         pickTomorrowsFirstProgramme(main);
         assertTrue(Browsing.click(main, "Add reminder"));
         assertTrue(Screens.texts(main).toString(), Screens.waitFor(() -> Screens.texts(main).contains("Remove reminder"), 3000));
