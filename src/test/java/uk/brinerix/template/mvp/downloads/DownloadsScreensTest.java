@@ -383,15 +383,35 @@ public class DownloadsScreensTest {
 
     @Test
     public void offlineDetailsOfAnEpisodePlayTheOtherDownloadedEpisodeByTouch() {
+        // the other episode's card lies below the phone's screen: the content scrolls to it
+        playTheOtherEpisode(false);
+    }
+
+    @Test
+    @Config(qualifiers = "sw720dp-w1280dp-h800dp-land")
+    public void offlineDetailsOfAnEpisodeOnATabletAreDraggedToTheOtherEpisodesPlay() {
+        playTheOtherEpisode(true);
+    }
+
+    /** From the first of two downloaded episodes' offline details, a touch on the other's Play, dragging the page up to it first. */
+    private void playTheOtherEpisode(boolean dragToIt) {
         downloadEpisode(221, "Last Stop");
         downloadEpisode(222, "Signal Failure");
         Activity details = Screens.launch(new Intent(app, DetailsOfflineActivity.class).putExtra(DetailsOfflineActivity.ARG_TASK_ID, 221L));
-        // the other episode's card lies below the phone's screen: the content scrolls to it
         View card = ((RecyclerView) details.findViewById(R.id.offline_other_rv)).getChildAt(0);
-        assertTrue(Screens.tap(card.findViewById(R.id.play_container_ll)));
-        Intent play = shadowOf(details).getNextStartedActivity();
-        assertNotNull("Play opened nothing", play);
-        assertEquals(222L, play.getLongExtra(OfflinePlayerActivity.ARG_TASK_ID, 0));
+        View play = card.findViewById(R.id.play_container_ll);
+        View page = (View) details.findViewById(R.id.offline_image_iv).getParent().getParent();
+        Rect shown = new Rect();
+        boolean whole = !dragToIt;
+        for (int i = 0; !whole && i < 5; i++) {
+            drag(page, -200);
+            whole = play.getGlobalVisibleRect(shown) && shown.height() == play.getHeight();
+        }
+        assertTrue("the other episode's Play never showed whole", whole);
+        assertTrue(Screens.tap(play));
+        Intent intent = shadowOf(details).getNextStartedActivity();
+        assertNotNull("Play opened nothing", intent);
+        assertEquals(222L, intent.getLongExtra(OfflinePlayerActivity.ARG_TASK_ID, 0));
     }
 
     @Test

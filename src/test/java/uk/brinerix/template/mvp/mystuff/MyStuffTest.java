@@ -19,6 +19,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import uk.brinerix.multiplayerview.MultiPlayerView;
 import uk.brinerix.template.R;
@@ -48,7 +49,8 @@ public class MyStuffTest {
         Activity details = Screens.launch(intent);
         assertTrue(Screens.texts(details).toString(), Screens.waitFor(() -> Screens.texts(details).contains("Favourite"), 10000));
         assertTrue(Browsing.click(details, "Favourite"));
-        Screens.waitFor(() -> false, 1500);
+        // the backend's answer shows as the app's toast
+        assertTrue(Screens.waitFor(() -> "Added to favourites".equals(ShadowToast.getTextOfLatestToast()), 10000));
 
         // The favourites list is read back from the backend: the film, and none of the home listing's others.
         ((DrawerLayout) main.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
@@ -70,9 +72,9 @@ public class MyStuffTest {
         // The previews' first film shows on top, with its favourite toggle; a film chosen below takes its place.
         assertTrue(Screens.texts(main).toString(), Screens.waitFor(() -> Screens.texts(main).contains("Favourite"), 10000));
         assertTrue(Browsing.click(main, "The Long Meridian"));
-        Screens.waitFor(() -> false, 1000);
+        assertTrue(Screens.texts(main).toString(), Screens.waitFor(() -> Screens.texts(main).contains("The Long Meridian >"), 10000));
         assertTrue(Browsing.click(main, "Favourite"));
-        Screens.waitFor(() -> false, 1500);
+        assertTrue(Screens.waitFor(() -> "Added to favourites".equals(ShadowToast.getTextOfLatestToast()), 10000));
         // A tap on the previewed film's title, which shows, opens its details.
         assertTrue(main.findViewById(R.id.title).getGlobalVisibleRect(new Rect()));
         assertTrue(Browsing.click(main, "The Long Meridian >"));
