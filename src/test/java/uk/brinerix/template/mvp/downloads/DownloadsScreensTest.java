@@ -208,8 +208,7 @@ public class DownloadsScreensTest {
             while (view != null && !(view.getParent() instanceof RecyclerView)) {
                 view = (View) view.getParent();
             }
-            Rect shown = new Rect();
-            return view != null && view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight() ? view : null;
+            return view != null && shownWhole(view) ? view : null;
         };
         for (int drag = 0; drag < 10 && card.get() == null; drag++) { // dragged up, as a person does
             drag(list, -list.getHeight() / 2);
@@ -333,6 +332,11 @@ public class DownloadsScreensTest {
         return host;
     }
 
+    private static boolean shownWhole(View view) {
+        Rect shown = new Rect();
+        return view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight();
+    }
+
     /** A finger's slow drag down the middle of the view by dy px (up where dy is negative). */
     private static void drag(View view, int dy) {
         View root = view.getRootView();
@@ -401,11 +405,10 @@ public class DownloadsScreensTest {
         View card = ((RecyclerView) details.findViewById(R.id.offline_other_rv)).getChildAt(0);
         View play = card.findViewById(R.id.play_container_ll);
         View page = (View) details.findViewById(R.id.offline_image_iv).getParent().getParent();
-        Rect shown = new Rect();
         boolean whole = !dragToIt;
         for (int i = 0; !whole && i < 5; i++) {
             drag(page, -200);
-            whole = play.getGlobalVisibleRect(shown) && shown.height() == play.getHeight();
+            whole = shownWhole(play);
         }
         assertTrue("the other episode's Play never showed whole", whole);
         assertTrue(Screens.tap(play));
