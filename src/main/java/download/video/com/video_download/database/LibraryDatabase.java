@@ -23,7 +23,7 @@ public abstract class LibraryDatabase extends RoomDatabase {
      * The first call builds the database with the given context; later calls return that same
      * instance.
      */
-    public static LibraryDatabase getInstance(Context context) {
+    public static synchronized LibraryDatabase getInstance(Context context) {
 
         LogUtil.debug(className, "getInstance method");
 
