@@ -7,6 +7,7 @@ import download.video.com.video_download.util.DownloadUtils;
 import download.video.com.video_download.util.LibraryConstants;
 
 import java.io.BufferedOutputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -114,7 +115,7 @@ public class ChunkedFileDownloader implements IFileDownloader {
             transferSize = DownloadUtils.getTransferSize(downloadUrl);
             // Example: transferSize 2,500,000 with 1,048,576-byte chunks gives lastChunkIndex 2,
             // so chunks 0 to 2, the last holding 402,848 bytes.
-            lastChunkIndex = transferSize / chunkSize;
+            lastChunkIndex = (transferSize - 1) / chunkSize;
             if (listener != null) {
                 listener.onDownloadStarted(taskId);
             }
@@ -124,7 +125,7 @@ public class ChunkedFileDownloader implements IFileDownloader {
                 downloadChunks();
                 mergeChunks();
             }
-            if (listener != null) {
+            if (listener != null && running.get()) {
                 listener.onDownloadCompleted(taskId);
             }
             running.set(false);
@@ -132,6 +133,7 @@ public class ChunkedFileDownloader implements IFileDownloader {
 
         } catch (VideoException e) {
             Log.e(TAG, e.getMessage(), e);
+            running.set(false);
             if (listener != null) {
                 listener.onDownloadError(taskId, e);
             }
@@ -155,6 +157,13 @@ public class ChunkedFileDownloader implements IFileDownloader {
 
     private boolean isChunkReady(int chunkIndex) {
         return getReadyChunkFile(chunkIndex).exists();
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        try {
+            closeable.close();
+        } catch (IOException ignored) {
+        }
     }
 
     private void downloadChunks() throws VideoException {
@@ -209,6 +218,8 @@ public class ChunkedFileDownloader implements IFileDownloader {
             try {
                 chunkInput = new FileInputStream(chunk);
             } catch (FileNotFoundException e) {
+                closeQuietly(binaryFile);
+                downloadFile.delete();
                 throw new VideoException(8, e);
             }
 
@@ -219,6 +230,9 @@ public class ChunkedFileDownloader implements IFileDownloader {
                 }
                 chunkInput.close();
             } catch (IOException e) {
+                closeQuietly(chunkInput);
+                closeQuietly(binaryFile);
+                downloadFile.delete();
                 throw new VideoException(1, e);
             }
             // Each chunk is removed once appended to the target.
@@ -227,6 +241,7 @@ public class ChunkedFileDownloader implements IFileDownloader {
         try {
             binaryFile.close();
         } catch (IOException e) {
+            downloadFile.delete();
             throw new VideoException(1, e);
         }
     }
@@ -257,15 +272,21 @@ public class ChunkedFileDownloader implements IFileDownloader {
                 return;
             }
             running.set(true);
-            // Fetches only the missing chunks; nothing here merges them into the target file.
+            // Fetches only the missing chunks, then merges them into the target file.
             downloadChunks();
+            mergeChunks();
 
             if (listener != null) {
                 listener.onDownloadResumed(taskId);
             }
+            if (listener != null && running.get()) {
+                listener.onDownloadCompleted(taskId);
+            }
+            running.set(false);
 
         } catch (VideoException e) {
             Log.e(TAG, e.getMessage(), e);
+            running.set(false);
             if (listener != null) {
                 listener.onDownloadError(taskId, e);
             }
@@ -366,19 +387,25 @@ public class ChunkedFileDownloader implements IFileDownloader {
                 return null;
             }
             InputStream binaryInput = connection.getInputStream();
-            File outputFile = getChunkFile(chunkIndex);
-            outputFile.getParentFile().mkdirs();
-            outputFile.createNewFile();
-            FileOutputStream binaryOutput = new FileOutputStream(outputFile, true);
-            byte[] buffer = new byte[4096];
-            int nbytes;
-            // Checking running before each read lets pause or cancel stop a chunk between buffers.
-            while (running.get() && (nbytes = binaryInput.read(buffer)) != -1) {
-                binaryOutput.write(buffer, 0, nbytes);
+            FileOutputStream binaryOutput = null;
+            try {
+                File outputFile = getChunkFile(chunkIndex);
+                outputFile.getParentFile().mkdirs();
+                outputFile.createNewFile();
+                binaryOutput = new FileOutputStream(outputFile, false);
+                byte[] buffer = new byte[4096];
+                int nbytes;
+                // Checking running before each read lets pause or cancel stop a chunk between buffers.
+                while (running.get() && (nbytes = binaryInput.read(buffer)) != -1) {
+                    binaryOutput.write(buffer, 0, nbytes);
+                }
+            } finally {
+                closeQuietly(binaryInput);
+                connection.disconnect();
+                if (binaryOutput != null) {
+                    binaryOutput.close();
+                }
             }
-            binaryOutput.close();
-
-            connection.disconnect();
 
             // A chunk stopped early stays partial and is never marked ready.
             if (running.get()) {
