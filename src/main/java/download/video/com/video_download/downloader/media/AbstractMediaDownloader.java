@@ -92,7 +92,7 @@ abstract class AbstractMediaDownloader implements IFileDownloader, DownloadListe
     private void estimateDownloadSizeAndCount() throws VideoException {
         // Starts at 1 so the already downloaded master file is part of the total.
         totalFilesToDownload.set(1);
-        totalDownloadedFiles.set(0);
+        totalDownloadedFiles.set(1);
         totalDownloadedBytes.set(0);
         totalBytesToDownload.set(0);
 
@@ -181,17 +181,23 @@ abstract class AbstractMediaDownloader implements IFileDownloader, DownloadListe
                 results.onDownloadStarted(taskId);
             }
 
+            // Must be set before the master download, so a pause or cancel during it leaves
+            // STOPPED, and before estimating, because processDownloadedFile returns at once while
+            // STOPPED.
+            state.set(STATE.ESTIMATING_SIZE);
+            LogUtil.info(TAG, "State: " + state);
+            if (downloader != null) {
+                downloader.dispose();
+            }
             try {
                 downloader = new ChunkedFileDownloader(taskId, masterFile, new URL(masterPlaylistUri), this);
             } catch (MalformedURLException e) {
                 throw new VideoException(7, e);
             }
             downloader.startAndWait();
-
-            // Must be set before estimating, because processDownloadedFile returns at once while
-            // STOPPED.
-            state.set(STATE.ESTIMATING_SIZE);
-            LogUtil.info(TAG, "State: " + state);
+            if (state.get() == STATE.STOPPED) {
+                return masterFile;
+            }
             estimateDownloadSizeAndCount();
             // A pause during estimation leaves the state STOPPED; return without reporting an
             // estimate.
@@ -225,6 +231,7 @@ abstract class AbstractMediaDownloader implements IFileDownloader, DownloadListe
             state.set(STATE.STOPPED);
         } catch (VideoException e) {
             LogUtil.error(TAG, e);
+            state.set(STATE.STOPPED);
             if (results != null) {
                 results.onDownloadError(taskId, e);
             }
@@ -259,6 +266,9 @@ abstract class AbstractMediaDownloader implements IFileDownloader, DownloadListe
     @Override
     public double getDownloadPercentage() {
         // Percentage rounded down to two decimal places
+        if (totalFilesToDownload.get() == 0) {
+            return 0;
+        }
         return (int) (((totalDownloadedFiles.doubleValue() + (downloadedFileFraction.doubleValue() / 100.0))
                 /
                 totalFilesToDownload.doubleValue()) * 100 * 100.0) / 100.0;
@@ -279,7 +289,7 @@ abstract class AbstractMediaDownloader implements IFileDownloader, DownloadListe
     @Override
     public void onDownloadCompleted(long taskId) {
         LogUtil.debug(TAG, "Completed: " + downloader.getDownloadUrl());
-        // The master download happens while STOPPED, so it is never added here; only files
+        // The master download happens before RUNNING, so it is never added here; only files
         // downloaded during RUNNING count.
         if (state.get() == STATE.RUNNING) {
             totalDownloadedBytes.addAndGet(downloader.getDownloadFile().length());
