@@ -351,13 +351,13 @@ public class HlsDownloader extends AbstractMediaDownloader {
                     // format's codecs get the same treatment below, so two absent values compare
                     // equal.
                     String codecsString = "" + parseOptionalStringAttr(line, REGEX_CODECS);
-                    String resolution = "" + parseStringAttr(line, REGEX_RESOLUTION);
+                    String resolution = parseOptionalStringAttr(line, REGEX_RESOLUTION);
 
-                    // Bitrate, codecs and "WxH" resolution must all agree; for example, a 1280x720
-                    // variant matches only RESOLUTION=1280x720.
+                    // Bitrate, codecs and "WxH" resolution (when present) must all agree; for
+                    // example, a 1280x720 variant matches only RESOLUTION=1280x720.
                     boolean matchesFormat = bitrate == variant.format.bitrate
                             && codecsString.equals(variant.format.codecs + "")
-                            && resolution.equals(variantResolution);
+                            && (resolution == null || resolution.equals(variantResolution));
                     // Each STREAM-INF line is taken to be directly followed by its URI line, which
                     // is copied or dropped along with it.
                     if (matchesFormat) {
