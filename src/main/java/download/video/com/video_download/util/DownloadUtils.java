@@ -58,6 +58,7 @@ public class DownloadUtils
 
         // content length, 0 if unknown
         long contentLength = conn.getContentLength();
+        conn.disconnect();
         // Reading the length is what opens the connection. A truly empty body also returns 0, so 0
         // cannot be told apart from unknown.
         return ( contentLength < 0 ) ? 0 : contentLength;
@@ -189,8 +190,14 @@ public class DownloadUtils
             int size = ( int ) f.length();
             b = new byte[size];
             FileInputStream in = new FileInputStream( f );
-            in.read( b, 0, size );
-            in.close();
+            try
+            {
+                in.read( b, 0, size );
+            }
+            finally
+            {
+                in.close();
+            }
         }
         catch ( IOException e )
         {
