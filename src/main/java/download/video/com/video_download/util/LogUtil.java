@@ -20,7 +20,7 @@ public class LogUtil
     {
         if ( LibraryConstants.DEVELOPMENT_MODE )
         {
-            Log.w( LibraryConstants.LIBRARY_NAME, className + " , " + msg );
+            Log.d( LibraryConstants.LIBRARY_NAME, className + " , " + msg );
         }
     }
 
