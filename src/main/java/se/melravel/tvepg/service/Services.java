@@ -84,6 +84,8 @@ public class Services {
                     nextUrl = playlistNextUrl.toString();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    onError.apply(new Error(e.getMessage()));
+                    return;
                 }
             } else {
                 onError.apply(new Error("currentResult should be not null"));
@@ -105,8 +107,13 @@ public class Services {
                     // then reads the next link from the page just merged.
                     currentResult.getData().getBlocks().get(0).getWidgets().get(0).getPlaylist().getContents().addAll(apiResponse.getData().getBlocks().get(0).getWidgets().get(0).getPlaylist().getContents());
                     currentResult.getData().getBlocks().get(0).getWidgets().get(0).getPlaylist().setPagination(apiResponse.getData().getBlocks().get(0).getWidgets().get(0).getPlaylist().getPagination());
-                } catch (NullPointerException e) {
-                } catch (IndexOutOfBoundsException e) {
+                } catch (NullPointerException | IndexOutOfBoundsException e) {
+                    try {
+                        onError.apply(new Error(e.getMessage()));
+                    } catch (Exception e1) {
+                        e1.printStackTrace();
+                    }
+                    return;
                 }
                 fetchEpgRemainingPages(currentResult, onSuccess, onError);
             }
