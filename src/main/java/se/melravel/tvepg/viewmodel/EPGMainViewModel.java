@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.squareup.picasso.Picasso;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.Subject;
 
@@ -73,6 +74,8 @@ public abstract class EPGMainViewModel extends BaseViewModel {
     protected LocalDateTime selectedDay = DaysTabLayout.getDayStart(1);
     private String selectedGenreId;
     private GenresAdapter genresAdapter;
+    private int epgLoadId;
+    private Disposable dayLoad;
 
     private final Handler clockHandler = new Handler(Looper.getMainLooper());
     private final Runnable clockTick = new Runnable() {
@@ -186,9 +189,12 @@ public abstract class EPGMainViewModel extends BaseViewModel {
      */
     protected void loadEpg() {
         showLoading(true);
+        final int loadId = ++epgLoadId;
         mCompositeDisposable.add(userService.loadEPG(selectedGenreId, null).subscribe(
                 result -> userService.fetchEpgRemainingPages(result, loaded -> {
-                    onEpgLoaded(loaded);
+                    if (loadId == epgLoadId) {
+                        onEpgLoaded(loaded);
+                    }
                     return null;
                 }, error -> {
                     showError();
@@ -258,7 +264,10 @@ public abstract class EPGMainViewModel extends BaseViewModel {
     private void loadDay(LocalDateTime dayStart) {
         showLoading(true);
         bDateTabs.set(true);
-        mCompositeDisposable.add(Observable.fromIterable(new ArrayList<>(channels))
+        if (dayLoad != null) {
+            dayLoad.dispose();
+        }
+        dayLoad = Observable.fromIterable(new ArrayList<>(channels))
                 .concatMap(channel -> userService.loadChannelData(channel.getId(), dayStart).map(schedules -> {
                     channel.setScheduling(new ArrayList<ScheduleData>(schedules));
                     return channel;
@@ -271,7 +280,8 @@ public abstract class EPGMainViewModel extends BaseViewModel {
                 }, throwable -> {
                     bDateTabs.set(false);
                     showError();
-                }));
+                });
+        mCompositeDisposable.add(dayLoad);
     }
 
     protected long getSelectedDayMillis() {
@@ -323,6 +333,9 @@ public abstract class EPGMainViewModel extends BaseViewModel {
                 : selectedChannel.getImage() != null ? selectedChannel.getImage().getUrl() : null;
         if (image != null && imageUrl != null && !imageUrl.isEmpty()) {
             Picasso.get().load(imageUrl).into(image);
+        } else if (image != null) {
+            Picasso.get().cancelRequest(image);
+            image.setImageDrawable(null);
         }
     }
 
