@@ -8,6 +8,7 @@ import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
 import uk.brinerix.multiplayerview.analytics.AnalyticsPlayerEvents
 import uk.brinerix.multiplayerview.callbacks.PlayerCallbacks
 import uk.brinerix.multiplayerview.callbacks.PlayerFragmentCallbacks
@@ -69,6 +70,8 @@ class MultiPlayerView @JvmOverloads constructor(
     }
 
     override fun onFragmentReady() {
+        // A replaced fragment may still report ready; only the current one runs the deferred play.
+        if (currentFragment?.lifecycle?.currentState?.isAtLeast(Lifecycle.State.STARTED) != true) return
         fragmentReady = true
         pendingPlay?.invoke()
         pendingPlay = null
@@ -82,7 +85,7 @@ class MultiPlayerView @JvmOverloads constructor(
 
     private fun whenReady(play: (BasePlayerFragment) -> Unit) {
         val fragment = currentFragment ?: return
-        if (fragmentReady) play(fragment) else pendingPlay = { play(fragment) }
+        if (fragmentReady) play(fragment) else pendingPlay = { currentFragment?.let(play) }
     }
 
     fun playVideo() = whenReady { it.playVideo(true) }
