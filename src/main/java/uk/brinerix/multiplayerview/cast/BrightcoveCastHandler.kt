@@ -89,13 +89,13 @@ class BrightcoveCastHandler(castView: CastView) : BaseCastHandler(castView), Eve
         set(playVideoParametersToSet) {
             val oldPlayVideoParams = field
 
-            // if we have a different account id or policy key we will need to set the catalog and the cast custom data
+            // if we have no catalog, or a different account id, policy key or ad config id, we will need to set the catalog and the cast custom data
             playVideoParametersToSet?.accountData?.let { accountData ->
-                if (accountData.accountId != oldPlayVideoParams?.accountData?.accountId || accountData.policyKey != oldPlayVideoParams?.accountData?.policyKey) {
-                    // the account changed so we need to update the catalog
+                if (catalog == null || accountData.accountId != oldPlayVideoParams?.accountData?.accountId || accountData.policyKey != oldPlayVideoParams?.accountData?.policyKey || playVideoParametersToSet.adConfigId != oldPlayVideoParams?.adConfigId) {
+                    // the catalog or account changed so we need to update the catalog
                     catalog = eventEmitter?.let { Catalog(it, accountData.accountId, accountData.policyKey) }
 
-                    // the account changed so we also need to update the google cast component custom data
+                    // we also need to update the google cast component custom data
                     getGoogleCastComponent()?.customData = activity?.let{createCustomData(it, accountData, playVideoParametersToSet.adConfigId)}
                 }
             }
@@ -217,14 +217,17 @@ class BrightcoveCastHandler(castView: CastView) : BaseCastHandler(castView), Eve
                     val isLocalFile = assetList?.any { playVideoParams.getVideoStreamURL().contains(it) } ?: false
                     if (!isLocalFile) {
                         val listener = object : VideoListener() {
+                            private var retried = false
+
                             override fun onVideo(video: Video) {
                                 function(video)
                             }
 
                             override fun onError(error: String) {
-                                if(isErrorToIgnore(error)){
-                                    // An ignorable error retries the lookup with the same
+                                if(isErrorToIgnore(error) && !retried){
+                                    // An ignorable error retries the lookup once with the same
                                     // listener, without the ad_config_id query parameter.
+                                    retried = true
                                     catalog?.findVideoByID(playVideoParams.getVideoStreamURL(), this)
                                 }else {
                                     onCastError()
