@@ -22,6 +22,12 @@ class ExoplayerCastHandler(castView: CastView) : BaseCastHandler(castView) {
      */
     private var playVideoParams: PlayVideoParams? = null
 
+    /**
+     * The status callback waiting for the loaded stream to play, and the client it is registered on.
+     */
+    private var statusCallback: RemoteMediaClient.Callback? = null
+    private var statusClient: RemoteMediaClient? = null
+
     override fun onCreate() {
         
     }
@@ -47,6 +53,9 @@ class ExoplayerCastHandler(castView: CastView) : BaseCastHandler(castView) {
     }
 
     override fun onDestroy() {
+        statusCallback?.let { statusClient?.unregisterCallback(it) }
+        statusCallback = null
+        statusClient = null
 
     }
 
@@ -71,15 +80,20 @@ class ExoplayerCastHandler(castView: CastView) : BaseCastHandler(castView) {
         // As on Brightcove: load when nothing plays on the receiver, or when applying to the
         // session and the stream isn't loaded yet; else resume it if loaded, or offer tap to cast.
         if ((!isCurrentStreamLoaded() && applyOnCastSession) || !isPlayingAnyStream()) {
-            remoteMediaClient.registerCallback(object : RemoteMediaClient.Callback() {
+            statusCallback?.let { statusClient?.unregisterCallback(it) }
+            val callback = object : RemoteMediaClient.Callback() {
                 override fun onStatusUpdated() {
                     // Once the receiver plays the stream, the cast view hands over to it.
                     if (isCurrentStreamPlaying()) {
                         remoteMediaClient.unregisterCallback(this)
+                        if (statusCallback === this) statusCallback = null
                         castView.onCastStreamLoaded()
                     }
                 }
-            })
+            }
+            statusCallback = callback
+            statusClient = remoteMediaClient
+            remoteMediaClient.registerCallback(callback)
             remoteMediaClient.load(currentMediaInfo, true, params.seekTime)
         } else if (isCurrentStreamLoaded()) {
             castView.onCastSessionStarted()
