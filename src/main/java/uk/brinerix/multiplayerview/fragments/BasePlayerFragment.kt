@@ -206,6 +206,7 @@ abstract class BasePlayerFragment constructor(
         rootView?.let {
             it.layoutParams.height = height
             it.layoutParams.width = width
+            it.requestLayout()
             it.post {
                 playerFragmentObservers.forEach { observer ->
                     observer.onFragmentResize(width, height)
