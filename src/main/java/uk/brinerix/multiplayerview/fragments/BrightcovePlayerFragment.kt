@@ -69,12 +69,13 @@ class BrightcovePlayerFragment : BasePlayerFragment(), EventListener {
     private var playVideoParameters: PlayVideoParams? = null
         set(value) {
             // The catalog is only rebuilt while an event emitter exists. Parameters set before
-            // createPlayer stores the emitter therefore leave the catalog unset until account data
-            // changes again.
+            // createPlayer stores the emitter therefore leave the catalog unset until parameters
+            // are set again.
             eventEmitter?.let { emitter ->
                 value?.accountData?.run {
-                    // Recreate the catalog only when the account data changed
-                    if (playVideoParameters?.accountData?.accountId != this.accountId ||
+                    // Recreate the catalog when it is missing or the account data changed
+                    if (catalog == null ||
+                        playVideoParameters?.accountData?.accountId != this.accountId ||
                         playVideoParameters?.accountData?.policyKey != this.policyKey
                     ) {
                         catalog = Catalog(emitter, accountId, policyKey)
@@ -475,7 +476,7 @@ class BrightcovePlayerFragment : BasePlayerFragment(), EventListener {
                             })
                         } else {
                             // Local start is chained as didSetVideo, then bufferingCompleted, then
-                            // seekTo, then start. Each step uses once, so a later playVideo
+                            // didSeekTo, then start. Each step uses once, so a later playVideo
                             // registers a fresh chain.
                             eventEmitter?.once("didSetVideo", object : EventListener {
                                 override fun processEvent(event: Event?) {
@@ -484,7 +485,7 @@ class BrightcovePlayerFragment : BasePlayerFragment(), EventListener {
                                             // The seek listener is registered before seekTo is
                                             // called below, so the seek cannot complete
                                             // unobserved.
-                                            eventEmitter?.once("seekTo", object : EventListener {
+                                            eventEmitter?.once(EventType.DID_SEEK_TO, object : EventListener {
                                                 override fun processEvent(event: Event?) {
                                                     // Playback starts only if the fragment is still
                                                     // visible when the seek finishes.
@@ -528,15 +529,18 @@ class BrightcovePlayerFragment : BasePlayerFragment(), EventListener {
                         }
                         if (assetFileName == null) {
                             val videoListener = object : VideoListener() {
+                                private var hasRetried = false
+
                                 override fun onVideo(video: Video) {
                                     applyToVideos(video)
                                 }
 
                                 override fun onError(error: String) {
                                     // An ignorable lookup error drops the ad config id and request
-                                    // config. It then retries the same id with this listener, this
-                                    // time without the query parameter.
-                                    if (isErrorToIgnore(error)) {
+                                    // config. It then retries the same id once with this listener,
+                                    // this time without the query parameter.
+                                    if (!hasRetried && isErrorToIgnore(error)) {
+                                        hasRetried = true
                                         playVideoParameters?.adConfigId = null // remove wrong adConfigId
                                         httpRequestConfig = null
                                         // retry with the fix
@@ -937,8 +941,8 @@ class BrightcovePlayerFragment : BasePlayerFragment(), EventListener {
         // Nothing to do here
     }
 
-    private val isPlayerViewClean: Boolean =
-        getPlayerView()?.let {
+    private val isPlayerViewClean: Boolean
+        get() = getPlayerView()?.let {
             it.list?.size == 0 && getPlayerView()?.currentIndex == -1
         } ?: false
 
