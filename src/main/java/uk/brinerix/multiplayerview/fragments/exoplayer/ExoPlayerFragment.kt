@@ -241,6 +241,7 @@ class ExoPlayerFragment : BasePlayerFragment(), PlayerEventListener.PlayerHandli
                            seekTo: Long, offlineKey: ByteArray?) {
         // Clearing the reference makes initializePlayer build a new player with the given offline
         // key instead of reusing the current one.
+        player?.release()
         player = null
         initializePlayer(null, offlineKey)
         play(videoUrl, videoExtension, seekTo)
@@ -273,6 +274,7 @@ class ExoPlayerFragment : BasePlayerFragment(), PlayerEventListener.PlayerHandli
     }
 
     override fun playVideo(applyOnCastSession: Boolean, playVideoParams: PlayVideoParams?) {
+        player?.release()
         player = null
         initializePlayer(playVideoParams)
         // Plays from the params stored by initializePlayer; if they are null, nothing is played.
@@ -341,9 +343,9 @@ class ExoPlayerFragment : BasePlayerFragment(), PlayerEventListener.PlayerHandli
 
     override fun isLiveStream(): Boolean
         {
-            // Live only when the duration truncated to Int is -1. With no player the duration is
+            // Live only when the duration is unset. With no player the duration is
             // 0, so the stream is not live.
-            return getVideoDuration().toInt() == -1
+            return getVideoDuration() == C.TIME_UNSET
         }
 
     // Paused unless a ready player is set to play
@@ -445,7 +447,7 @@ class ExoPlayerFragment : BasePlayerFragment(), PlayerEventListener.PlayerHandli
                         subtitle.id = "CC"
                     }
                 }
-                trackSelectionHelper?.getOptionsForIndex(trackSelector!!.currentMappedTrackInfo, subtitleIndex) ?: arrayListOf()
+                subtitles
             } else {
                 arrayListOf()
             }
