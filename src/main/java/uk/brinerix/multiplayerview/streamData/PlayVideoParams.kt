@@ -69,7 +69,7 @@ class PlayVideoParams {
     ) {
         // videoDRM is still null here, so the URL always goes to streamUrl.
         this.setVideoStreamURL(videoStreamURL ?: "")
-        this.videoExtension = videoExtension ?: ""
+        this.videoExtension = videoExtension
         this.seekTime = seekTime
     }
 
@@ -81,7 +81,7 @@ class PlayVideoParams {
     ) {
         // videoDRM is set before the URL so hasDRM sees it; with DRM the given URL is dropped.
         this.videoDRM = videoInfoDrm
-        this.videoExtension = videoExtension ?: ""
+        this.videoExtension = videoExtension
         this.seekTime = seekTime
         if (!this.hasDRM()) this.setVideoStreamURL(videoStreamURL ?: "")
     }
@@ -97,7 +97,7 @@ class PlayVideoParams {
         customCastImageUrl: String?,
     ) {
         this.videoDRM = videoInfoDrm
-        this.videoExtension = videoExtension ?: ""
+        this.videoExtension = videoExtension
         this.seekTime = seekTime
         // A null adConfigId is stored as an empty string.
         this.adConfigId = adConfigId ?: ""
@@ -115,7 +115,7 @@ class PlayVideoParams {
     ) {
         // Takes no URL, so without DRM getVideoStreamURL returns an empty string.
         this.videoDRM = videoInfoDrm
-        this.videoExtension = videoExtension ?: ""
+        this.videoExtension = videoExtension
         this.seekTime = seekTime
     }
 
