@@ -216,7 +216,7 @@ public class EpisodesAdapterDetailsF extends RecyclerView.Adapter<EpisodesAdapte
         }
         if (index >= 0) {
             // Same clamp as setSelectedItem, but the window is not rebuilt here.
-            this.selectedItem = numberOfRows + index >= allItems.size() ? (allItems.size() - numberOfRows) - 1 : index;
+            this.selectedItem = numberOfRows < allItems.size() && numberOfRows + index >= allItems.size() ? (allItems.size() - numberOfRows) - 1 : index;
         }
     }
 
@@ -292,7 +292,7 @@ public class EpisodesAdapterDetailsF extends RecyclerView.Adapter<EpisodesAdapte
             // episode has no download.
             downloadTask = DownloadManager.getInstance().getTaskForId(content.getId());
             binding.progressContainerRl.setOnClickListener(v -> {
-                if (listener != null) {
+                if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                     // Same offset as onBindViewHolder: window position plus selectedItem plus one.
                     listener.onDownloadEpisodeItemClicked(allItems.get(getAdapterPosition() + selectedItem +1));
                 }
@@ -306,7 +306,7 @@ public class EpisodesAdapterDetailsF extends RecyclerView.Adapter<EpisodesAdapte
             binding.setAccessibilityIDs(detailsAccessibilityIDs);
             binding.getRoot().setOnClickListener(v -> {
                 // Row clicks are ignored in download mode; only the progress area reacts.
-                if (isDownload){
+                if (isDownload || getAdapterPosition() == RecyclerView.NO_POSITION){
                     return;
                 }
                 int position = getAdapterPosition() + selectedItem +1;
@@ -315,7 +315,7 @@ public class EpisodesAdapterDetailsF extends RecyclerView.Adapter<EpisodesAdapte
                     return;
                 }
 
-                listener.onClickEpisodeDetails(false, allItems, getAdapterPosition(), allItems.get(position));
+                listener.onClickEpisodeDetails(false, allItems, position, allItems.get(position));
             });
 
             if (downloadTask != null) {
