@@ -225,7 +225,9 @@ public class EpisodesAdapterDetailsG extends RecyclerView.Adapter<EpisodesAdapte
                     .into(binding.image);
             binding.getRoot().setOnClickListener(v -> {
                 // Uses the position at click time, not at bind time.
-                listener.onClickEpisodeDetailsG(false, false, items, getAdapterPosition(), items.get(getAdapterPosition()));
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
+                listener.onClickEpisodeDetailsG(false, false, items, position, items.get(position));
             });
         }
     }
