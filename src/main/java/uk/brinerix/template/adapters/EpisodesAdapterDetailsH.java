@@ -109,7 +109,12 @@ public class EpisodesAdapterDetailsH extends RecyclerView.Adapter<EpisodesAdapte
             binding.episodeNumberTv.setText(String.valueOf(content.getEpisodeNumber()));
 
             // Reads the position at click time so the right episode is sent after items are added.
-            binding.getRoot().setOnClickListener(v -> listener.onClickEpisodeDetails(false, items, getAdapterPosition(), items.get(getAdapterPosition())));
+            binding.getRoot().setOnClickListener(v -> {
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION)
+                    return;
+                listener.onClickEpisodeDetails(false, items, position, items.get(position));
+            });
         }
     }
 }
