@@ -60,6 +60,9 @@ public class LivePlayerFChannelsAdapter extends RecyclerView.Adapter<LivePlayerF
         holder.binding.container.setSelected(position == selectedChannelPosition);
         if (channel.getImage() != null && channel.getImage().getUrl() != null && !channel.getImage().getUrl().isEmpty()) {
             Picasso.get().load(channel.getImage().getUrl()).into(holder.binding.channelLogoImage);
+        } else {
+            Picasso.get().cancelRequest(holder.binding.channelLogoImage);
+            holder.binding.channelLogoImage.setImageDrawable(null);
         }
         holder.binding.executePendingBindings();
     }
