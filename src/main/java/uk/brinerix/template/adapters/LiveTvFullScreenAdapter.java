@@ -58,6 +58,9 @@ public class LiveTvFullScreenAdapter extends RecyclerView.Adapter<LiveTvFullScre
         holder.binding.getRoot().setSelected(index == selectedPosition);
         if (channel.getImage() != null && channel.getImage().getUrl() != null && !channel.getImage().getUrl().isEmpty()) {
             Picasso.get().load(channel.getImage().getUrl()).into(holder.binding.menuIconIv);
+        } else {
+            Picasso.get().cancelRequest(holder.binding.menuIconIv);
+            holder.binding.menuIconIv.setImageDrawable(null);
         }
     }
 
