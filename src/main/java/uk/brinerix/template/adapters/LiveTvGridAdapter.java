@@ -68,6 +68,9 @@ public class LiveTvGridAdapter extends RecyclerView.Adapter<LiveTvGridAdapter.Vi
         String imageUrl = now != null && now.getImage() != null ? now.getImage().getUrl() : channel.getImage() != null ? channel.getImage().getUrl() : null;
         if (imageUrl != null && !imageUrl.isEmpty()) {
             Picasso.get().load(imageUrl).into(holder.binding.imageLarge);
+        } else {
+            Picasso.get().cancelRequest(holder.binding.imageLarge);
+            holder.binding.imageLarge.setImageDrawable(null);
         }
         holder.binding.executePendingBindings();
         if (position == channels.size() - 1 && loadMoreItemsListener != null) {
