@@ -223,7 +223,7 @@ public class PlayerAAdapter extends RecyclerView.Adapter<PlayerAAdapter.ViewHold
         for (int i = 0; i < items.size(); i++) {
             if (items.get(i).isSelected()) {
                 items.get(i).setSelected(false);
-                notifyItemChanged(playingPosition);
+                notifyItemChanged(i);
             } else if (i == playingPosition) {
                 notifyItemChanged(playingPosition);
             }
