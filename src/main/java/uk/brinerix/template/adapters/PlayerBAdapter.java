@@ -210,7 +210,7 @@ public class PlayerBAdapter extends RecyclerView.Adapter<PlayerBAdapter.ViewHold
      */
     private void expandDescriptionContent(int position) {
         if (showAssetDescription && selectedPosition != position) {
-            if (items.size() > selectedPosition) {
+            if (selectedPosition > -1 && items.size() > selectedPosition) {
                 items.get(selectedPosition).setSelected(false);
                 notifyItemChanged(selectedPosition);
             }
@@ -252,6 +252,7 @@ public class PlayerBAdapter extends RecyclerView.Adapter<PlayerBAdapter.ViewHold
 
     public void clearAllSelection() {
         int index = 0;
+        selectedPosition = -1;
 
         for (PlayerContent playerContent : items) {
             if (playerContent.isSelected()) {
