@@ -75,6 +75,9 @@ public class PlayerCAdapter extends RecyclerView.Adapter<PlayerCAdapter.ViewHold
         int size =  getItemCount();
         items.addAll(assets);
         notifyItemRangeInserted(size, assets.size());
+        if (size > 0) {
+            notifyItemChanged(size - 1);
+        }
     }
 
     @Override
@@ -107,6 +110,9 @@ public class PlayerCAdapter extends RecyclerView.Adapter<PlayerCAdapter.ViewHold
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) holder.itemView.getLayoutParams();
+        params.rightMargin = position == items.size() - 1 ? params.leftMargin : 0;
+        holder.itemView.setLayoutParams(params);
         holder.bind(items.get(position));
     }
 
@@ -223,6 +229,7 @@ public class PlayerCAdapter extends RecyclerView.Adapter<PlayerCAdapter.ViewHold
             position++;
         }
 
+        selectedPosition = -1;
         notifyDataSetChanged();
     }
 
