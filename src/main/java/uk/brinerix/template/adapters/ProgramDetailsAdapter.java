@@ -49,6 +49,9 @@ public class ProgramDetailsAdapter extends RecyclerView.Adapter<ProgramDetailsAd
         holder.binding.setItemDate(programme.getStartEndTimeWithHifen());
         if (programme.getImage() != null && programme.getImage().getUrl() != null && !programme.getImage().getUrl().isEmpty()) {
             Picasso.get().load(programme.getImage().getUrl()).into(holder.binding.thumbnailImageView);
+        } else {
+            Picasso.get().cancelRequest(holder.binding.thumbnailImageView);
+            holder.binding.thumbnailImageView.setImageDrawable(null);
         }
         holder.binding.executePendingBindings();
     }
