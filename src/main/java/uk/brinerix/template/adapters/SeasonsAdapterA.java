@@ -151,9 +151,9 @@ public class SeasonsAdapterA extends RecyclerView.Adapter<SeasonsAdapterA.ViewHo
     public void scrollToPosition(int index) {
         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         if (layoutManager != null) {
-            // Offsetting by minus the current scroll offset keeps the existing horizontal scroll
-            // while jumping to index.
-            layoutManager.scrollToPositionWithOffset(index, -recyclerView.computeHorizontalScrollOffset());
+            // Scrolls only as far as needed to bring index into view, so the existing horizontal
+            // scroll is kept when it is already visible.
+            layoutManager.scrollToPosition(index);
         }
     }
 
@@ -205,7 +205,7 @@ public class SeasonsAdapterA extends RecyclerView.Adapter<SeasonsAdapterA.ViewHo
                 // The position is read at tap time, so a recycled holder reports its current item.
                 binding.getRoot().setOnClickListener(v -> {
                     // Tapping the already selected season does nothing.
-                    if (selectedSeasonIndex == getAdapterPosition()) return;
+                    if (selectedSeasonIndex == getAdapterPosition() || getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     // The index changes here without notifying the adapter, so highlights only
                     // update when rows are rebound.
                     selectedSeasonIndex = getAdapterPosition();
@@ -217,8 +217,8 @@ public class SeasonsAdapterA extends RecyclerView.Adapter<SeasonsAdapterA.ViewHo
                 if (selectionType.equalsIgnoreCase(binding.getRoot().getResources().getString(R.string.season_selection_type_playlist))) {
                     binding.getRoot().findViewById(R.id.download_icon_tv).setVisibility(App.isDownloadEnabled ? View.VISIBLE : View.GONE);
 
-                    binding.getRoot().findViewById(R.id.download_icon_tv).setOnClickListener(v -> listener.onDownloadSeasonItemClicked(items.get(getAdapterPosition())));
-                    binding.getRoot().findViewById(R.id.share_icon_tv).setOnClickListener(v -> listener.onShareSeasonItemClicked(items.get(getAdapterPosition())));
+                    binding.getRoot().findViewById(R.id.download_icon_tv).setOnClickListener(v -> { if (getAdapterPosition() != RecyclerView.NO_POSITION) listener.onDownloadSeasonItemClicked(items.get(getAdapterPosition())); });
+                    binding.getRoot().findViewById(R.id.share_icon_tv).setOnClickListener(v -> { if (getAdapterPosition() != RecyclerView.NO_POSITION) listener.onShareSeasonItemClicked(items.get(getAdapterPosition())); });
                 }
             }
         }
