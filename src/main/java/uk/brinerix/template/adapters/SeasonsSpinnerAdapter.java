@@ -151,6 +151,6 @@ public class SeasonsSpinnerAdapter implements SpinnerAdapter {
 
     @Override
     public boolean isEmpty() {
-        return false;
+        return items.isEmpty();
     }
 }
