@@ -156,6 +156,11 @@ public class ActivityCreateProfileNewBindingImpl extends ActivityCreateProfileNe
     @Override
     public void setEmailErrorText(@Nullable java.lang.String EmailErrorText) {
         this.mEmailErrorText = EmailErrorText;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+                    notifyPropertyChanged(69);
+        super.requestRebind();
     }
     @Override
     public void setConfirmText(@Nullable java.lang.String ConfirmText) {
@@ -244,6 +249,7 @@ public class ActivityCreateProfileNewBindingImpl extends ActivityCreateProfileNe
         }
         // Each field is read once so every view in this pass sees the same value.
         java.lang.String passwordText = mPasswordText;
+        java.lang.String emailErrorText = mEmailErrorText;
         java.lang.String confirmText = mConfirmText;
         java.lang.String passwordErrorText = mPasswordErrorText;
         java.lang.String usernameText = mUsernameText;
@@ -254,8 +260,10 @@ public class ActivityCreateProfileNewBindingImpl extends ActivityCreateProfileNe
         if ((dirtyFlags & 0x108L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmBt, confirmText);
         }
+        if ((dirtyFlags & 0x104L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailError, emailErrorText);
+        }
         if ((dirtyFlags & 0x180L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailError, usernameErrorText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.usernameError, usernameErrorText);
         }
         if ((dirtyFlags & 0x140L) != 0) {
@@ -285,6 +293,7 @@ public class ActivityCreateProfileNewBindingImpl extends ActivityCreateProfileNe
     /* flag mapping
         flag 0 (0x1L): {@code backgroundLayout}
         flag 1 (0x2L): passwordText
+        flag 2 (0x4L): emailErrorText
         flag 3 (0x8L): confirmText
         flag 4 (0x10L): passwordErrorText
         flag 5 (0x20L): usernameText
