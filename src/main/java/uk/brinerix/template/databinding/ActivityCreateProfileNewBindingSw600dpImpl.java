@@ -150,6 +150,11 @@ public class ActivityCreateProfileNewBindingSw600dpImpl extends ActivityCreatePr
     @Override
     public void setEmailErrorText(@Nullable java.lang.String EmailErrorText) {
         this.mEmailErrorText = EmailErrorText;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+                    notifyPropertyChanged(69);
+        super.requestRebind();
     }
     @Override
     public void setConfirmText(@Nullable java.lang.String ConfirmText) {
@@ -240,12 +245,15 @@ public class ActivityCreateProfileNewBindingSw600dpImpl extends ActivityCreatePr
         java.lang.String usernameText = mUsernameText;
         java.lang.String emailText = mEmailText;
         java.lang.String usernameErrorText = mUsernameErrorText;
+        java.lang.String emailErrorText = mEmailErrorText;
         // For example, 0x108 fires for a confirmText change (0x8) or after invalidateAll (0x100).
         if ((dirtyFlags & 0x108L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmBt, confirmText);
         }
+        if ((dirtyFlags & 0x104L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailError, emailErrorText);
+        }
         if ((dirtyFlags & 0x180L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailError, usernameErrorText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.usernameError, usernameErrorText);
         }
         if ((dirtyFlags & 0x140L) != 0) {
@@ -279,6 +287,7 @@ public class ActivityCreateProfileNewBindingSw600dpImpl extends ActivityCreatePr
     /* flag mapping
         flag 0 (0x1L): {@code backgroundLayout}
         flag 1 (0x2L): passwordText
+        flag 2 (0x4L): emailErrorText
         flag 3 (0x8L): confirmText
         flag 4 (0x10L): passwordErrorText
         flag 5 (0x20L): usernameText
