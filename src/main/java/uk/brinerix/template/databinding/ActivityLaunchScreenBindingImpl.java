@@ -53,7 +53,7 @@ public class ActivityLaunchScreenBindingImpl extends ActivityLaunchScreenBinding
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
+        boolean variableSet = false;
         return variableSet;
     }
 
