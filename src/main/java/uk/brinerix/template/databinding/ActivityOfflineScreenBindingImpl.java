@@ -61,6 +61,13 @@ public class ActivityOfflineScreenBindingImpl extends ActivityOfflineScreenBindi
             return variableSet;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
 
 
     @Override
