@@ -134,7 +134,7 @@ public class HomeEPreviewContainerBindingImpl extends HomeEPreviewContainerBindi
 
 
                 // read (content.name) + (" >")
-                contentNameArrow = (contentName) + (" >");
+                contentNameArrow = content != null ? (contentName) + (" >") : null;
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
