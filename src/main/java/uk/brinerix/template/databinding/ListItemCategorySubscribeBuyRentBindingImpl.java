@@ -209,8 +209,8 @@ public class ListItemCategorySubscribeBuyRentBindingImpl extends ListItemCategor
         }
         if ((dirtyFlags & 0xeL) != 0) {
                 // customProductTypeLengthPositive is computed only when the custom type is null,
-                // so it stays false. In effect, the custom type is used whenever it is non-null.
-                useCustomProductType = (customProductTypeNotNull) ? (true) : (customProductTypeLengthPositive);
+                // so it stays false. In effect, the custom type is used whenever it is non-null and non-empty.
+                useCustomProductType = (customProductTypeNotNull) ? (customProductType.length() > 0) : (customProductTypeLengthPositive);
             if ((dirtyFlags & 0xeL) != 0) {
                 if (useCustomProductType) {
                         dirtyFlags |= 0x20L;
@@ -257,9 +257,9 @@ public class ListItemCategorySubscribeBuyRentBindingImpl extends ListItemCategor
         }
         if ((dirtyFlags & 0x10L) != 0) {
                 // The store type counts as present only when both the group and its
-                // getProductType() are non-null. The length check runs only when it is absent, so
-                // it never turns the result true.
-                productTypePresent = (storeProductIdsByProductTypeNotNull) ? (productTypeNotNull) : (false);
+                // getProductType() are non-null and the type is non-empty. The length check runs
+                // only when it is absent, so it never turns the result true.
+                productTypePresent = (storeProductIdsByProductTypeNotNull) ? (productTypeNotNull && productType.length() > 0) : (false);
             if ((dirtyFlags & 0x10L) != 0) {
                 if (productTypePresent) {
                         dirtyFlags |= 0x2000L;
