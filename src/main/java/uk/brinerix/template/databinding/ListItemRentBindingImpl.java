@@ -109,6 +109,11 @@ public class ListItemRentBindingImpl extends ListItemRentBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and reset under the lock. A setter that runs during this pass then marks
