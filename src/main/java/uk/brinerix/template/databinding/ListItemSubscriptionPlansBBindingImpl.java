@@ -336,8 +336,8 @@ public class ListItemSubscriptionPlansBBindingImpl extends ListItemSubscriptionP
                 String firstLetter;
                 String remainder;
                 if (paymentGateway != null) {
-                    firstLetter = paymentGateway.substring(0, 1);
-                    remainder = paymentGateway.substring(1);
+                    firstLetter = paymentGateway.substring(0, Math.min(1, paymentGateway.length()));
+                    remainder = paymentGateway.substring(Math.min(1, paymentGateway.length()));
                 } else {
                     remainder = null;
                     firstLetter = null;
