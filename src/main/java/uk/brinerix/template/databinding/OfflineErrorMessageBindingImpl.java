@@ -127,8 +127,12 @@ public class OfflineErrorMessageBindingImpl extends OfflineErrorMessageBinding {
         if ((dirtyFlags & 0xcL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageTv, mMessage);
         }
-        if ((dirtyFlags & 0x9L) != 0 && mLogoUrl != null) {
-            uk.brinerix.template.utils.ImageUtils.setImage(this.logoIv, mLogoUrl);
+        if ((dirtyFlags & 0x9L) != 0) {
+            if (mLogoUrl != null) {
+                uk.brinerix.template.utils.ImageUtils.setImage(this.logoIv, mLogoUrl);
+            } else {
+                this.logoIv.setImageDrawable(null);
+            }
         }
     }
     // dirty flag
