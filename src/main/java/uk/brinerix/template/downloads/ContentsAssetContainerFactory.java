@@ -29,7 +29,9 @@ public class ContentsAssetContainerFactory extends AssetContainerFactory<Content
      */
     public Contents getAssetFromAssetContainer(AssetContainer container, long timestampValidity){
         Contents contents = super.getAssetFromAssetContainer(container);
-        contents.setDownloadExpiration(timestampValidity);
+        if (contents != null) {
+            contents.setDownloadExpiration(timestampValidity);
+        }
         return contents;
     }
 
