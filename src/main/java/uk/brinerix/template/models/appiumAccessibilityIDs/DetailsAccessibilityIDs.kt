@@ -141,8 +141,8 @@ data class DetailsAccessibilityIDs (
                             selectedEpisodeTitle = context.getString(R.string.appium_details_h_series_selected_episode_name),
                             seasonTitle = context.getString(R.string.appium_details_h_series_season_title),
                             episodeNumber = context.getString(R.string.appium_details_h_series_episode_number),
-                            metadataInfo = context.getString(R.string.appium_details_g_series_metadata_info),
-                            ratingStars = context.getString(R.string.appium_details_g_series_rating_bar)
+                            metadataInfo = context.getString(R.string.appium_details_h_series_metadata_info),
+                            ratingStars = context.getString(R.string.appium_details_h_series_rating_bar)
                         )
                     }
                 }
