@@ -98,6 +98,9 @@ public class SettingsItem {
      * The string key of the button text for this item's type.
      */
     public int getStringKeyForType() {
+        if (type == null) {
+            return R.string.my_account_key;
+        }
         switch (type) {
             case "STATIC_TYPE_LOGIN_LOGOUT":
                 return R.string.login_key;
