@@ -243,11 +243,11 @@ public class AssetLayout
 
 		/**
 		 * Filters a copy, so the list passed in is never changed. Buttons keep their order. A null
-		 * list makes the ArrayList constructor throw NullPointerException.
+		 * list gives an empty list.
 		 */
 		public <T extends ConditionalButton> List<T> filterConditionalButtonList(List<T> original)
 		{
-			List<T> filtered = new ArrayList<>(original);
+			List<T> filtered = (original != null) ? new ArrayList<T>(original) : new ArrayList<T>();
 			// Removing through the iterator avoids ConcurrentModificationException while the list
 			// is being walked.
 			Iterator i = filtered.iterator();
