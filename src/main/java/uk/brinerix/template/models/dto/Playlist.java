@@ -189,12 +189,13 @@ public class Playlist {
       int size) {
     List<Playlist> playlists = new ArrayList<>();
     List<List<Contents>> partitions = Lists.partition(contents, size);
-    for (List<Contents> partition : partitions) {
+    for (int i = 0; i < partitions.size(); i++) {
+      List<Contents> partition = partitions.get(i);
       Playlist playlistCopy = new Playlist(playlist);
       playlistCopy.setContents(partition);
 
       //Show pagination button to the last
-      if (partitions.indexOf(partition) < partitions.size() - 1) {
+      if (i < partitions.size() - 1) {
         playlistCopy.setPagination(null);
       }
 
