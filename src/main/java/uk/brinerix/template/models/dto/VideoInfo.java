@@ -585,42 +585,42 @@ public class VideoInfo {
 
         @Override
         public String getPlatform() {
-            return getValue("PLATFORM", getAdTargetingData().getPlataform());
+            return getDeviceValue("PLATFORM", AdTargetingData::getPlataform);
         }
 
         @Override
         public String getOs() {
-            return getValue("OS", getAdTargetingData().getOs());
+            return getDeviceValue("OS", AdTargetingData::getOs);
         }
 
         @Override
         public String getManufacturer() {
-            return getValue("MFGR", getAdTargetingData().getManufacturer());
+            return getDeviceValue("MFGR", AdTargetingData::getManufacturer);
         }
 
         @Override
         public String getModel() {
-            return getValue("MODEL", getAdTargetingData().getModel());
+            return getDeviceValue("MODEL", AdTargetingData::getModel);
         }
 
         @Override
         public String getAppId() {
-            return getValue("APP_ID", getAdTargetingData().getAppId());
+            return getDeviceValue("APP_ID", AdTargetingData::getAppId);
         }
 
         @Override
         public String getLocale() {
-            return getValue("LOCALE", getAdTargetingData().getLocale());
+            return getDeviceValue("LOCALE", AdTargetingData::getLocale);
         }
 
         @Override
         public String getDeviceId() {
-            return getValue("RDID", getAdTargetingData().getDeviceId());
+            return getDeviceValue("RDID", AdTargetingData::getDeviceId);
         }
 
         @Override
         public String getDeviceIdType() {
-            return getValue("IDTYPE", getAdTargetingData().getDeviceIdType());
+            return getDeviceValue("IDTYPE", AdTargetingData::getDeviceIdType);
         }
 
         /**
@@ -636,7 +636,7 @@ public class VideoInfo {
 
         @Override
         public String getSessionId() {
-            return getValue("SID", getAdTargetingData().getSessionId());
+            return getDeviceValue("SID", AdTargetingData::getSessionId);
         }
 
         /**
@@ -682,6 +682,12 @@ public class VideoInfo {
             return this.value.toLowerCase().contains(fieldName.toLowerCase()) ?
                     isDynamicValue() ? mockedResult : value
                     : null;
+        }
+
+        private String getDeviceValue(String fieldName, ListUtils.Transformer<AdTargetingData, String> getter) {
+            AdTargetingData data = this.value.toLowerCase().contains(fieldName.toLowerCase()) && isDynamicValue()
+                    ? getAdTargetingData() : null;
+            return getValue(fieldName, data != null ? getter.apply(data) : null);
         }
 
         /**
