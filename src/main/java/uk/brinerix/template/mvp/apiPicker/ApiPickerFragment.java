@@ -121,12 +121,13 @@ public class ApiPickerFragment extends Fragment implements ApiPickerView,
     binding.apiList.setItemAnimator(new DefaultItemAnimator());
     // getContext() is null once the fragment is detached; the divider is then skipped but the list
     // is still filled.
-    if (context != null) {
+    if (context != null && binding.apiList.getItemDecorationCount() == 0) {
       DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
       binding.apiList.addItemDecoration(dividerItemDecoration);
     }
     adapter = new ApiRecyclerViewAdapter(apisResponse.getData(), this);
     binding.apiList.setAdapter(adapter);
+    adapter.getFilter().filter(binding.searchTiet.getText());
   }
 
   @Override
