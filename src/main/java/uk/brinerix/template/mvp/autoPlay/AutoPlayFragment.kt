@@ -122,6 +122,7 @@ abstract class AutoPlayFragment<T : Fragment> : BaseOptionsFragment(), ActivityC
         binding?.playerView?.destroy()
         playerPresenter.cancelVideoRequest()
         binding = null
+        playerFirebaseAnalyticsData = null
         super.onDestroyView()
     }
 
