@@ -59,7 +59,7 @@ open class BaseOptionsFragment: CastViewFragment(), LoginView {
         // get the new language's version.
         menuOptions?.let {
             menuOptions = presenter.getOption(it.id)
-            App.currentMenuOption = it
+            App.currentMenuOption = menuOptions ?: it
         }
     }
 
