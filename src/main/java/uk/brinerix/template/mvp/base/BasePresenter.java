@@ -301,16 +301,16 @@ public class BasePresenter {
             }
         };
 
-        // The tokens are read here, before local cleanup clears them. The subscription is tracked,
-        // so detaching this presenter before the call ends disposes it, and then the local cleanup
-        // and callback never run.
+        // The tokens are read here, before local cleanup clears them. The subscription is not
+        // tracked, so detaching this presenter before the call ends does not stop the local cleanup
+        // and callback.
         new CrmRepositoryImpl().logout(userRepository.getAuthToken(), userRepository.getAccountToken(), "android")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CompletableObserver() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        addDisposable(d);
+                        // Not tracked, so the logout always completes.
                     }
 
                     @Override
@@ -385,7 +385,7 @@ public class BasePresenter {
         AccountInfoResponse.AccountData userData = getUserInfo();
         AppSettingsResponse.Data appSettings = getAppSettings();
 
-        if (isUserLoggedIn() && !userData.getParentalControls().getSetting().getCountryCode().isEmpty()) {
+        if (isUserLoggedIn() && userData != null && !userData.getParentalControls().getSetting().getCountryCode().isEmpty()) {
             return userData.getParentalControls().getSetting().getCountryCode();
         }
         else {
