@@ -70,6 +70,7 @@ public class DetailsActivity extends BaseActivity implements DetailsView, PopupU
     private Contents currentEpisode;
     private List<Contents> episodes = new ArrayList<>();
     private String nextEpisodesUrl;
+    private String requestedEpisodesUrl;
     private boolean isFavourite;
     private boolean canUpdateFavourite = true;
     private int userRating;
@@ -111,6 +112,7 @@ public class DetailsActivity extends BaseActivity implements DetailsView, PopupU
     protected void onDestroy() {
         super.onDestroy();
         if (presenter != null) presenter.detach();
+        if (popupWindow != null && popupWindow.isShowing()) popupWindow.dismiss();
     }
 
     //region DetailsView
@@ -125,6 +127,12 @@ public class DetailsActivity extends BaseActivity implements DetailsView, PopupU
         String message = error != null && error.getDescription() != null ? error.getDescription() : presenter.loadString(getString(R.string.error_occurred_key));
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
         if (detailsFragment != null) detailsFragment.onError();
+    }
+
+    @Override
+    public void onMoreEpisodesError() {
+        if (requestedEpisodesUrl != null && nextEpisodesUrl == null) nextEpisodesUrl = requestedEpisodesUrl;
+        requestedEpisodesUrl = null;
     }
 
     @Override
@@ -195,6 +203,7 @@ public class DetailsActivity extends BaseActivity implements DetailsView, PopupU
         episodes = new ArrayList<>(episodesResponse.getData());
         nextEpisodesUrl = episodesResponse.getPagination() != null && episodesResponse.getPagination().getUrl() != null
                 ? episodesResponse.getPagination().getUrl().getNext() : null;
+        requestedEpisodesUrl = null;
         if (detailsFragment != null) {
             detailsFragment.setEpisodesToPlay(episodes);
             detailsFragment.displayEpisodes(episodesResponse, isEntitled, loadLimitedEpisodes);
@@ -208,6 +217,7 @@ public class DetailsActivity extends BaseActivity implements DetailsView, PopupU
     public void onMoreEpisodes(List<Contents> newEpisodes, String nextPage) {
         episodes.addAll(newEpisodes);
         nextEpisodesUrl = nextPage;
+        requestedEpisodesUrl = null;
         if (detailsFragment != null) detailsFragment.onMoreEpisodes(newEpisodes, nextPage);
     }
 
@@ -434,6 +444,7 @@ public class DetailsActivity extends BaseActivity implements DetailsView, PopupU
 
     public void loadMoreEpisodes() {
         if (nextEpisodesUrl != null) {
+            requestedEpisodesUrl = nextEpisodesUrl;
             presenter.loadMoreEpisodes(nextEpisodesUrl);
             nextEpisodesUrl = null;
         }

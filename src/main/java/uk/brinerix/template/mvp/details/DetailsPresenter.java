@@ -432,6 +432,7 @@ public class DetailsPresenter extends DetailsBasePresenter {
                     if (isSessionExpired(e)) {
                     } else {
                         view.displayLoading(false);
+                        view.onMoreEpisodesError();
                     }
                 }
             });

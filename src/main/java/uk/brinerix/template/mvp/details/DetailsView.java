@@ -52,6 +52,8 @@ public interface DetailsView extends BaseView {
 
     void onMoreEpisodes(List<Contents> episodes, String nextPage);
 
+    void onMoreEpisodesError();
+
     /**
      * description is null when the PIN is right and holds the error otherwise.
      */
