@@ -347,8 +347,8 @@ public class DetailsPresenter extends DetailsBasePresenter {
                     };
                     // The series and season ids are stored on the asset first, because
                     // loadEpisodes(AssetResponse, ...) reads them back from it. That overload
-                    // fetches nothing, and never calls onResponse, when the asset has no episode
-                    // playlist widget.
+                    // fetches nothing, and calls onResponse with null, when the asset has no
+                    // episode playlist widget.
                     if (seasonId != null) {
                         assetResponse.getDataAsset().setSeriesId(assetId);
                         assetResponse.getDataAsset().setSeasonId(seasonId);
@@ -450,6 +450,8 @@ public class DetailsPresenter extends DetailsBasePresenter {
         if (playlistWidget != null && asset.getSeasonId() != null) {
             // parseInt throws NumberFormatException if the stored season id is not numeric.
             loadEpisodes(asset.getSeriesId(), Integer.parseInt(asset.getSeasonId()), pagination.getPage(), pagination.getLimit(), playlistWidget.getLayout().getId(), false, onResponse);
+        } else if (onResponse != null) {
+            onResponse.invoke(null);
         }
     }
 
@@ -676,13 +678,13 @@ public class DetailsPresenter extends DetailsBasePresenter {
     }
 
     /**
-     * When the pin was already accepted, the result goes to onPinCheck rather than
-     * onPinCheckForEpisodes, and the episode arguments are not passed on.
+     * When the pin was already accepted, the result goes to onPinCheckForEpisodes at once, with
+     * the episode arguments passed on.
      */
     public void checkParentalPinForEpisodes(String pin, List<Contents> episodes, int positionToShow, Contents episode) {
         if (AppUtils.hasInsertedParentalPin()) {
             view.displayLoading(false);
-            view.onPinCheck(true, null);
+            view.onPinCheckForEpisodes(true, null, episodes, positionToShow, episode);
         } else {
             view.displayLoading(true);
             crmRepository.checkParentalPin(getAuthToken(), getAppLanguage(), getAccountToken(), "android", pin)
