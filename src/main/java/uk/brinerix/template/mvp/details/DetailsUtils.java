@@ -208,8 +208,8 @@ public class DetailsUtils {
                 fullButtonsAdapter = new FullButtonsAdapter(viewType, buttons, actionsToDisable, listener, registrationCompleted);
                 recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), columns, RecyclerView.VERTICAL, false));
             }
-            for (int i=0;i<recyclerView.getItemDecorationCount();i++) {
-                recyclerView.removeItemDecorationAt(i);
+            while (recyclerView.getItemDecorationCount() > 0) {
+                recyclerView.removeItemDecorationAt(0);
             }
             recyclerView.addItemDecoration(new VerticalFullButtonItemDecorator(recyclerView.getContext()
                                                                                            .getResources()
@@ -283,8 +283,8 @@ public class DetailsUtils {
                 fullButtonsAdapter = new FullButtonsAdapter(viewType, buttons, actionsToDisable, listener, registrationCompleted);
                 recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), columns, RecyclerView.VERTICAL, false));
             }
-            for (int i=0;i<recyclerView.getItemDecorationCount();i++) {
-                recyclerView.removeItemDecorationAt(i);
+            while (recyclerView.getItemDecorationCount() > 0) {
+                recyclerView.removeItemDecorationAt(0);
             }
             recyclerView.addItemDecoration(new VerticalFullButtonItemDecorator(recyclerView.getContext()
                                                                                            .getResources()
@@ -646,7 +646,7 @@ public class DetailsUtils {
         }
 
         List<Blocks> blocks = (asset != null && asset.getBlocks() != null) ? asset.getBlocks() : new ArrayList<>();
-        carousel.setVisibility((blocks.size() <= index) || (blocks.get(0).getContent().size() == 0) ? View.GONE : View.VISIBLE);
+        carousel.setVisibility((blocks.size() <= index) || (blocks.get(indexContent).getContent().size() == 0) ? View.GONE : View.VISIBLE);
         if (blocks.size() <= index) {
             return;
         }
@@ -667,9 +667,9 @@ public class DetailsUtils {
 
         carousel.setOnLoadMoreListener(onLoadMoreListener);
         carousel.setTotalItems(totalSize);
-        carousel.setNextPageUrl(playlist.getPagination()
+        carousel.setNextPageUrl((playlist.getPagination() != null) ? playlist.getPagination()
                                         .getUrl()
-                                        .getNext());
+                                        .getNext() : null);
         WidgetAccessibilityIDs.Companion.setAccessibilityIDs(idHolder, widgetInfo);
         // Orientation "horizontal" maps to 1 and anything else to 2. The title start margin is
         // leftPadding rounded when it is positive (e.g. 15.6 gives 16), and the element horizontal
@@ -1227,8 +1227,8 @@ public class DetailsUtils {
         // Decorations are touched only for a horizontal decorator; otherwise no decorator is
         // added.
         if (itemDecorator instanceof HorizontalCarouselDecorator) {
-            for (int i=0;i<recyclerView.getItemDecorationCount();i++) {
-                recyclerView.removeItemDecorationAt(i);
+            while (recyclerView.getItemDecorationCount() > 0) {
+                recyclerView.removeItemDecorationAt(0);
             }
             recyclerView.addItemDecoration(itemDecorator);
         }
@@ -1585,8 +1585,8 @@ public class DetailsUtils {
             if (aspectRatio > 0) {
                 desiredAspectRatio = aspectRatio;
             } else {
-                if (measuredHeight > 0) {
-                    desiredAspectRatio = measuredHeight;
+                if (measuredHeight > 0 && imageView.getMeasuredWidth() > 0) {
+                    desiredAspectRatio = imageView.getMeasuredWidth() / (float) measuredHeight;
                 } else {
                     desiredAspectRatio = 1.7777778F;
                 }
