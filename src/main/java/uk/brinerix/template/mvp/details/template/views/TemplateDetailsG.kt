@@ -304,7 +304,8 @@ class TemplateDetailsG : DetailsBaseFragment<FragmentTemplateDetailsGBinding>(),
                 currentContent = assetResponse.data.screen.blocks[0].content[0].playlist.contents[0]
             }
 
-            if (assetResponse.data.screen.blocks[1].content[0].playlist.contents.size < totalSize) {
+            if (assetResponse.data.screen.blocks[1].content.size > 0 &&
+                    assetResponse.data.screen.blocks[1].content[0].playlist.contents.size < totalSize) {
                 requireView().findViewById<Button>(R.id.show_all_episodes_bt).visibility = View.VISIBLE
             } else {
                 requireView().findViewById<Button>(R.id.show_all_episodes_bt).visibility = View.GONE
@@ -317,7 +318,9 @@ class TemplateDetailsG : DetailsBaseFragment<FragmentTemplateDetailsGBinding>(),
             ImageUtils.setImage(requireView().findViewById<ImageView>(R.id.channel_iv), assetResponse?.data?.asset?.videoProvider?.imageLogo?.url)
         }
 
-        requireView().findViewById<Button>(R.id.show_all_episodes_bt).visibility = View.GONE
+        if (assetResponse?.data?.asset?.type != "series") {
+            requireView().findViewById<Button>(R.id.show_all_episodes_bt).visibility = View.GONE
+        }
 
         binding?.run {
             setVariable(58, this@TemplateDetailsG)
@@ -611,8 +614,9 @@ class TemplateDetailsG : DetailsBaseFragment<FragmentTemplateDetailsGBinding>(),
                     // Half the visible span. For example, first visible 3 and last visible 9 give
                     // (9 - 3) / 2 = 3.
                     val listSize = (lm.findLastVisibleItemPosition() - lm.findFirstVisibleItemPosition()) / 2
-                    requireView().findViewById<RecyclerView>(R.id.episodes_rv).smoothScrollToPosition(indexToScroll)
-                    requireView().findViewById<RecyclerView>(R.id.episodes_rv).scrollY = listSize
+                    val target = if (indexToScroll > lm.findFirstVisibleItemPosition())
+                        minOf(indexToScroll + listSize, lm.itemCount - 1) else maxOf(indexToScroll - listSize, 0)
+                    requireView().findViewById<RecyclerView>(R.id.episodes_rv).smoothScrollToPosition(target)
                 } else {
                     requireView().findViewById<RecyclerView>(R.id.episodes_rv).scrollToPosition(indexToScroll)
                 }
