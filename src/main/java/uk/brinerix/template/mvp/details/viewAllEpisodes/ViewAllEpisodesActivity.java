@@ -178,7 +178,7 @@ public class ViewAllEpisodesActivity extends BaseActivity implements ViewAllEpis
 
     @Override
     public void onLoadMore(EpisodesResponse response) {
-        String nextUrl = "";
+        String nextUrl = null;
         if (response != null && response.getPagination() != null && response.getPagination().getUrl() != null) {
             nextUrl = response.getPagination().getUrl().getNext();
         }
@@ -399,7 +399,7 @@ public class ViewAllEpisodesActivity extends BaseActivity implements ViewAllEpis
                             .getContentsContainerFactoryInstance()
                             .createAssetContainerFromAsset(asset));
 
-            setDownloadTaskOnEpisodesAdapter(savedAsset);
+            setDownloadTaskOnEpisodesAdapter(DownloadManager.getInstance().getTaskForId(asset.getId()));
         });
     }
 
