@@ -99,11 +99,20 @@ public class DownloadsFragment extends Fragment implements DownloadsAdapter.OnDo
             }
         }
         // 3 is the finished download state; anything else opens the download popup
+        if (contentDownload == null) {
+            return;
+        }
         if (contentDownload.getDownloadState() != 3) {
             PopupUtils.showPopupDownload(getActivity(), this, presenter, contentDownload.getContent());
         }else {
             DetailsOfflineActivity.startActivity(getActivity(), downloadTask);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        DownloadManager.getInstance().setDownloadListener(null);
+        super.onDestroyView();
     }
 
     @Override
