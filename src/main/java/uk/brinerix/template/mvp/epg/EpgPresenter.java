@@ -71,6 +71,7 @@ public class EpgPresenter extends BasePresenter {
                     @Override
                     public void onError(Throwable e) {
                         if (!isSessionExpired(e)) {
+                            view.displayLoading(false);
                             view.onError(new Error(e.getLocalizedMessage()));
                         }
                     }
@@ -183,7 +184,7 @@ public class EpgPresenter extends BasePresenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        removeFavourite(contentId);
+                        loadFavourites();
                     }
                 });
     }
@@ -206,7 +207,7 @@ public class EpgPresenter extends BasePresenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        setFavourite(contentId);
+                        loadFavourites();
                     }
                 });
     }
