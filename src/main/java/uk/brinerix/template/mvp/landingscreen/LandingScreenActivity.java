@@ -114,8 +114,6 @@ public class LandingScreenActivity extends BaseActivity  implements LandingScree
         skipLandingScreen = presenter.getAppSettings().getLandingPage() != null && presenter.getAppSettings().getLandingPage().getType() != null
                 && presenter.getAppSettings().getLandingPage().getType().toLowerCase().contains("none");
 
-        skipLandingScreen = false;
-
         // Load styles from app style
         loadViewStyles();
 
@@ -288,7 +286,6 @@ public class LandingScreenActivity extends BaseActivity  implements LandingScree
                 intent = isOAuth
                         ? new Intent(this, OAuthEmptyActivity.class)
                         : new Intent(this, RegisterActivity.class);
-                intent = new Intent(this,RegisterActivity.class);
                 startActivity(intent);
                 break;
             case R.id.language_bt:
@@ -310,6 +307,7 @@ public class LandingScreenActivity extends BaseActivity  implements LandingScree
 
                 break;
             case R.id.sign_in_twitter_bt:
+                facebookLoginProvider = null;
                 TwitterSession session = TwitterCore.getInstance().getSessionManager().getActiveSession();
                 // An existing Twitter session with a token is reused. Otherwise the hidden SDK
                 // button starts the Twitter flow.
@@ -346,12 +344,12 @@ public class LandingScreenActivity extends BaseActivity  implements LandingScree
             // pass the result to the Facebook callback manager
             facebookCallbackManager.onActivityResult(requestCode, resultCode, data);
         } else if (requestCode == REMOVE_SESSION_REQUEST_CODE) {
-            // Only the saved Facebook provider is retried here. If the device screen did not
-            // return RESULT_OK, or no Facebook provider is held, the removal-failure message is
+            // The held Facebook or Twitter provider is retried here. If the device screen did not
+            // return RESULT_OK, or no provider is held, the removal-failure message is
             // shown instead.
-            if (resultCode == Activity.RESULT_OK && facebookLoginProvider != null) {
+            if (resultCode == Activity.RESULT_OK && (facebookLoginProvider != null || twitterLoginProvider != null)) {
                 // a device was removed, retry the login
-                loginPresenter.login(facebookLoginProvider);
+                loginPresenter.login(facebookLoginProvider != null ? facebookLoginProvider : twitterLoginProvider);
             } else {
                 Toast.makeText(this, presenter.loadString(getString(R.string.device_removal_fail_key)), Toast.LENGTH_SHORT).show();
             }
@@ -403,7 +401,7 @@ public class LandingScreenActivity extends BaseActivity  implements LandingScree
         intent.putExtra("ARG_TEMPORARY_AUTH_TOKEN", authToken);
         intent.putExtra("ARG_TEMPORARY_ACCOUNT_TOKEN", accountToken);
         // The result comes back through onActivityResult with REMOVE_SESSION_REQUEST_CODE, where
-        // the Facebook login may be retried.
+        // the login may be retried.
         startActivityForResult(intent, REMOVE_SESSION_REQUEST_CODE);
         Toast.makeText(this, presenter.loadString(getString(R.string.device_limit_key)), Toast.LENGTH_SHORT).show();
     }
