@@ -31,6 +31,7 @@ import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Objects;
 
 import uk.brinerix.template.App;
 import uk.brinerix.template.R;
@@ -147,7 +148,7 @@ public class DynamicLandingScreenActivity extends AppCompatActivity implements L
             finish();
         }
 
-        if (appLanguage != loginPresenter.getAppLanguage()) {
+        if (!Objects.equals(appLanguage, loginPresenter.getAppLanguage())) {
             appLanguage = loginPresenter.getAppLanguage();
 
             // This rebuilds the button list and the adapter for the current language.
@@ -189,7 +190,7 @@ public class DynamicLandingScreenActivity extends AppCompatActivity implements L
             Picasso.get().load(landingPresenter.getAppSettings().getLogoImage().getUrl()).placeholder(R.drawable.placeholder_banner).into(binding.logoIv);
         }
         availableButtons = landingPresenter.getButtons(this);
-        boolean isHorizontalCarousel = layoutType != null && layoutType.equals(HORIZONTAL_CAROUSEL);
+        boolean isHorizontalCarousel = layoutType != null && layoutType.equalsIgnoreCase(HORIZONTAL_CAROUSEL);
 
         DimensionUtils.getScreenDimensions((width, height) -> {
             float imageSize;
@@ -322,7 +323,7 @@ public class DynamicLandingScreenActivity extends AppCompatActivity implements L
                 } else {
                     intent = new Intent(this, RegisterActivity.class);
                 }
-                startActivity(new Intent(this, RegisterActivity.class));
+                startActivity(intent);
                 break;
             case "about":
                 startActivity(new Intent(this, AboutActivity.class));
