@@ -456,14 +456,14 @@ public class ListingFragment extends BaseOptionsFragment implements ListingView,
             widgetsList.add(middleMenuWidget);
             middleMenuBlock.setContent(widgetsList);
 
-            // The middle menu always sits at index 1, right after the first block. onResume calls
-            // displayContent again with the same stored data, whose block list was already changed
-            // here. So an existing middle menu at index 1 is removed first; otherwise each resume
-            // would stack another copy. The list must hold at least one block for the insert to
-            // succeed.
-            if (blocks.size() > 1 && blocks.get(1).getType().equals("middleMenu"))
-                blocks.remove(1);
-            blocks.add(1, middleMenuBlock);
+            // The middle menu sits at index 1, right after the first block, or at index 0 when no
+            // other block is present. onResume calls displayContent again with the same stored
+            // data, whose block list was already changed here. So an existing middle menu at that
+            // index is removed first; otherwise each resume would stack another copy.
+            int middleMenuIndex = (blocks.isEmpty() || "middleMenu".equals(blocks.get(0).getType())) ? 0 : 1;
+            if (blocks.size() > middleMenuIndex && blocks.get(middleMenuIndex).getType().equals("middleMenu"))
+                blocks.remove(middleMenuIndex);
+            blocks.add(middleMenuIndex, middleMenuBlock);
             menuOptionData.getScreen().setBlocks(blocks);
         }
         binding.listingBlockList.setVisibility(View.VISIBLE);
@@ -570,13 +570,13 @@ public class ListingFragment extends BaseOptionsFragment implements ListingView,
     private void dealWithItemClick(Contents item) {
         if (getMenuOptions().getOptionType().equalsIgnoreCase("vod_preview")) {
             binding.previewContainerLl.getRoot().setVisibility(View.VISIBLE);
-            // The player stays hidden until onPlayerReady, so the still image shows while the
-            // trailer loads.
-            playerView.setVisibility(View.INVISIBLE);
             //dont reload if same item
             if (item == binding.previewContainerLl.getContent()) {
                 return;
             }
+            // The player stays hidden until onPlayerReady, so the still image shows while the
+            // trailer loads.
+            playerView.setVisibility(View.INVISIBLE);
             binding.previewContainerLl.image.animate().alpha(0f).setDuration(250).start();
             // The old player is released before the new trailer request. onVideoInfo calls
             // initPlayer, which creates a player view only when one is not already created.
@@ -748,11 +748,11 @@ public class ListingFragment extends BaseOptionsFragment implements ListingView,
 
     @Override
     public void updateFavourite(int assetId, boolean isFavourite) {
-        this.isFavourite = isFavourite;
         setCanUpdateFavourite(true);
-        // The favourite result may belong to an item no longer shown. The heart icon is updated
-        // only when the asset id matches the current preview content.
+        // The favourite result may belong to an item no longer shown. The favourite state and
+        // heart icon are updated only when the asset id matches the current preview content.
         if (binding.previewContainerLl.getContent().getId() == assetId) {
+            this.isFavourite = isFavourite;
             RecyclerView fullButtonsRv = binding.previewContainerLl.fullButtonsRv;
             FullButtonsAdapter adapter = fullButtonsRv != null ? (FullButtonsAdapter) fullButtonsRv.getAdapter() : null;
             if (adapter != null)
