@@ -85,7 +85,8 @@ public class ListingPresenter extends BasePresenter {
                                 && !response.getData().getScreen().getBlocks().isEmpty()) {
                             view.displayContent(response.getData());
                         } else {
-                            insertLocalOptions(response.getData().getMenuOption());
+                            if (response.getData() != null)
+                                insertLocalOptions(response.getData().getMenuOption());
                             view.displayNoContent();
                         }
                     }
@@ -138,7 +139,8 @@ public class ListingPresenter extends BasePresenter {
 
                             view.displayPlaylistRefContent(groupInfo);
                         } else {
-                            insertLocalOptions(response.getData().getMenuOption());
+                            if (response.getData() != null)
+                                insertLocalOptions(response.getData().getMenuOption());
                             view.displayNoContent();
                         }
                     }
