@@ -223,6 +223,7 @@ public class LivePlayerActivity extends AppCompatActivity
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(broadcastReceiver);
         // The parental PIN flag is cleared on destroy, except for EPG launches, which keep it.
         if( ! isFromEpg ){
             AppUtils.setHasInsertedParentalPin(false);
