@@ -368,6 +368,7 @@ public class LivePlayerPresenter extends BasePresenter {
         cmsRepository.fetchVideo(getAuthToken(), getAppLanguage(), "android", ApiUtils.deviceLayout, "" + content.getId(), content.getStreamFromType("live").getId(), content.getPlaylistId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doAfterTerminate(() -> view.displayLoading(false))
                 .subscribe(new SingleObserver<VideoInfoResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -444,6 +445,8 @@ public class LivePlayerPresenter extends BasePresenter {
 
                     @Override
                     public void onSuccess(AssetEntitlementResponse assetEntitlementResponse) {
+                        // Hidden first, as the video info request that onEntitlements may start shows it again.
+                        view.displayLoading(false);
                         // Both branches report entitlement exactly when the response has a
                         // non-empty data list. A null response or null data counts as not
                         // entitled.
@@ -461,6 +464,7 @@ public class LivePlayerPresenter extends BasePresenter {
 
                     @Override
                     public void onError(Throwable e) {
+                        view.displayLoading(false);
                         // When the session has expired the error is not reported to the view.
                         if(isSessionExpired(e)) return;
                         view.onError(ApiUtils.getErrorFromThrowable(e));
