@@ -67,6 +67,7 @@ public class PreviousUiStateManager {
         // Show elements hidden
         if (currentActivity.findViewById(com.dustx.R.id.toolbar) != null) {
             currentActivity.findViewById(com.dustx.R.id.toolbar).setBackgroundColor(mainColor);
+            currentActivity.findViewById(com.dustx.R.id.toolbar).setOnClickListener(null);
         }
 
         // Recreate app action bar
