@@ -97,7 +97,12 @@ public class LivePlayerChannelsPresenter extends BasePresenter {
 
                     @Override
                     public void onSuccess(SuccessResponseWithData response) {
-                        // The local favourites list is not changed here.
+                        // The local favourites list is updated so the next toggle reverses this one.
+                        if (favourite != null) {
+                            favouriteChannels.remove(favourite);
+                        } else {
+                            favouriteChannels.add(channel);
+                        }
                         view.onFavouriteStatusChanged(channel);
                     }
 
