@@ -102,6 +102,7 @@ public abstract class BaseLivePlayerFragment extends CastViewFragment implements
 
     protected boolean isShowingWifiPopup;
     private boolean wasConnectedToWifi;
+    private boolean receiverRegistered;
 
     protected RecyclerView.OnScrollListener recyclerOnScrollListener = new RecyclerView.OnScrollListener() {
         @Override
@@ -233,12 +234,22 @@ public abstract class BaseLivePlayerFragment extends CastViewFragment implements
             intentFilter.addCategory(Intent.CATEGORY_DEFAULT);
             intentFilter.addAction(WifiManager.WIFI_STATE_CHANGED_ACTION);
             intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
-            getActivity().registerReceiver(connectivityBroadcastReceiver, intentFilter);
+            if (!receiverRegistered) {
+                getActivity().registerReceiver(connectivityBroadcastReceiver, intentFilter);
+                receiverRegistered = true;
+            }
 
-            // In Wi-Fi-only mode without Wi-Fi the player is not created; the alert's positive
-            // button only calls resume on the existing playerView.
+            // In Wi-Fi-only mode without Wi-Fi the player is not created until the alert's
+            // positive button is pressed.
             if (SharedPreferencesUtils.isWifiOnly() && !AppUtils.isConnectedToWifi()) {
-                displayWifiOnlyAlert(getActivity());
+                displayWifiOnlyAlert(getActivity(),
+                        (dialog, which) -> {
+                            initPlayer();
+                            if (playerView != null)
+                                playerView.resume();
+                        },
+                        (dialog, which) -> {
+                        });
             } else {
                 initPlayer();
                 if (playerView != null)
@@ -278,8 +289,10 @@ public abstract class BaseLivePlayerFragment extends CastViewFragment implements
 
             int mainColor = getResources().getColor(R.color.mainColor);
 
-            if (getActivity().findViewById(com.dustx.R.id.toolbar)!=null)
+            if (getActivity().findViewById(com.dustx.R.id.toolbar)!=null) {
                 getActivity().findViewById(com.dustx.R.id.toolbar).setBackgroundColor(mainColor);
+                getActivity().findViewById(com.dustx.R.id.toolbar).setOnClickListener(null);
+            }
             if (getActivity().findViewById(R.id.app_bar_layout)!=null)
                 getActivity().findViewById(R.id.app_bar_layout).setBackgroundColor(mainColor);
 
@@ -296,6 +309,7 @@ public abstract class BaseLivePlayerFragment extends CastViewFragment implements
             }
 
             getActivity().unregisterReceiver(connectivityBroadcastReceiver);
+            receiverRegistered = false;
             getActivity().getWindow().getDecorView().setSystemUiVisibility(previousUiVisibility);
             if (getActivity().findViewById(R.id.app_bar_layout)!=null)
                 getActivity().findViewById(R.id.app_bar_layout).setElevation(previousElevation);
@@ -313,6 +327,10 @@ public abstract class BaseLivePlayerFragment extends CastViewFragment implements
         super.onDestroy();
         if (presenter != null) {
             presenter.detach();
+        }
+        if (receiverRegistered && getActivity() != null) {
+            getActivity().unregisterReceiver(connectivityBroadcastReceiver);
+            receiverRegistered = false;
         }
         if (playerView != null) {
             playerView.destroy();
