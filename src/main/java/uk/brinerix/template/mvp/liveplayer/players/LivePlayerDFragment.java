@@ -153,11 +153,9 @@ public class LivePlayerDFragment extends CastViewFragment implements PlayerFireb
             // to 0 when no layout manager or snap helper is present.
             int position = layoutManager != null && channelsSnapHelper != null ?
                     layoutManager.getPosition(channelsSnapHelper.findSnapView(layoutManager)) : 0;
-            int nextPosition = position + 1;
-            // The info panel is refreshed only when the snap moves exactly one item up or down
-            // from the last recorded position. Starting from -1, the first refresh happens only
-            // when the snap lands on position 0.
-            if (previousChannelSnapPosition == nextPosition || previousChannelSnapPosition == position - 1) {
+            // The info panel is refreshed whenever the snap lands on a different item from the
+            // last recorded position.
+            if (previousChannelSnapPosition != position) {
                 updateChannelItem(position);
                 showInfo(true, false, position, channelAdapter.getItems().get(position));
                 previousChannelSnapPosition = position;
@@ -204,6 +202,7 @@ public class LivePlayerDFragment extends CastViewFragment implements PlayerFireb
     private PagerSnapHelper channelsSnapHelper = new PagerSnapHelper(), programsSnapHelper = new PagerSnapHelper();
     private PlayerFirebaseAnalyticsData playerFirebaseAnalyticsData;
     private BroadcastReceiver broadcastReceiver;
+    private boolean receiverRegistered;
     private int previousUiVisibility;
     private float previousElevation;
     private Toast toast;
@@ -365,6 +364,12 @@ public class LivePlayerDFragment extends CastViewFragment implements PlayerFireb
         }
         if (bookMarkApiHandler != null && bookMarkRunnable != null)
             bookMarkApiHandler.removeCallbacks(bookMarkRunnable);
+        if (uiHandler != null)
+            uiHandler.removeCallbacks(updateUI);
+        if (receiverRegistered && getActivity() != null) {
+            getActivity().unregisterReceiver(broadcastReceiver);
+            receiverRegistered = false;
+        }
     }
 
     @Override
@@ -379,6 +384,7 @@ public class LivePlayerDFragment extends CastViewFragment implements PlayerFireb
                     : ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
 
             getActivity().findViewById(com.dustx.R.id.toolbar).setBackgroundColor(getActivity().getResources().getColor(R.color.mainColor));
+            getActivity().findViewById(com.dustx.R.id.toolbar).setOnClickListener(null);
             getActivity().findViewById(R.id.app_bar_layout).setBackgroundColor(getActivity().getResources().getColor(R.color.mainColor));
             ActionBar ab = ((AppCompatActivity) getActivity()).getSupportActionBar();
             if (ab != null) {
@@ -398,6 +404,7 @@ public class LivePlayerDFragment extends CastViewFragment implements PlayerFireb
                 // Pairs with the registration in onResume. Both happen only outside
                 // picture-in-picture mode.
                 getActivity().unregisterReceiver(broadcastReceiver);
+                receiverRegistered = false;
                 // Restores the system UI flags and app bar elevation saved in onCreateView.
                 getActivity().getWindow().getDecorView().setSystemUiVisibility(previousUiVisibility);
                 getActivity().findViewById(R.id.app_bar_layout).setElevation(previousElevation);
@@ -415,6 +422,7 @@ public class LivePlayerDFragment extends CastViewFragment implements PlayerFireb
 
     @Override
     public void onResume() {
+        super.onResume();
 
         if (getActivity() == null) {
             return;
@@ -424,7 +432,6 @@ public class LivePlayerDFragment extends CastViewFragment implements PlayerFireb
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && getActivity().isInPictureInPictureMode()) {
             return;
         }
-        super.onResume();
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
         setHasOptionsMenu(true);
 
@@ -472,15 +479,16 @@ public class LivePlayerDFragment extends CastViewFragment implements PlayerFireb
         if (menuOption != null && activityCallbacks != null)
             activityCallbacks.selectMenu(menuOption.getId());
 
-        // Registered on every resume and unregistered in onPause, so the two calls must stay
-        // paired.
+        // Registered on every resume and unregistered in onPause, or in onDestroy if still
+        // registered.
         IntentFilter s_intentFilter = new IntentFilter("ARG_IS_CONNECTED_TO_WIFI");
         s_intentFilter.addCategory(Intent.CATEGORY_DEFAULT);
         s_intentFilter.addAction(WifiManager.WIFI_STATE_CHANGED_ACTION);
         s_intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
         getActivity().registerReceiver(broadcastReceiver, s_intentFilter);
+        receiverRegistered = true;
         if (SharedPreferencesUtils.isWifiOnly()
-                && !AppUtils.isConnectedToWifi()) {
+                && !AppUtils.isConnectedToWifi() && currentChannel == null) {
             displayWifiOnlyAlert(getActivity());
         } else if (currentChannel != null) {
             presenter.checkEntitlements(currentChannel);
@@ -694,12 +702,12 @@ public class LivePlayerDFragment extends CastViewFragment implements PlayerFireb
         // is ignored.
         if (this.currentChannel == null || (currentContent != null && this.currentChannel.getId() != currentContent.getId()) &&
                 playerView != null) {
-            this.currentChannel = currentContent;
             if (videoInfoResponse == null || videoInfoResponse.getData() == null || videoInfoResponse.getData().getStream() == null ||
                     videoInfoResponse.getData().getStream().getUrl() == null) {
                 onError(new Error(getString(R.string.error_occurred_key)));
                 return;
             }
+            this.currentChannel = currentContent;
 
             playerView.playVideo(videoInfoResponse.getData().getStream()
                     .createPlayVideoParams(0, this.currentContent));
@@ -1184,6 +1192,7 @@ public class LivePlayerDFragment extends CastViewFragment implements PlayerFireb
 
         AlarmManager alarmMgr = (AlarmManager) getActivity().getSystemService(Context.ALARM_SERVICE);
         Intent intent = new Intent(getActivity(), NotificationsAlarmReceiver.class);
+        final Context appContext = getActivity().getApplicationContext();
 
         String imageUrl = programInfo.getImage().getImageUrl();
         if (imageUrl == null || imageUrl.isEmpty()) {
@@ -1245,7 +1254,7 @@ public class LivePlayerDFragment extends CastViewFragment implements PlayerFireb
                                 // The request code is the programme id, and FLAG_UPDATE_CURRENT
                                 // replaces the extras of any existing intent with this code. Each
                                 // programme therefore keeps at most one alarm.
-                                PendingIntent alarmIntent = PendingIntent.getBroadcast(getActivity(), id, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                                PendingIntent alarmIntent = PendingIntent.getBroadcast(appContext, id, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
                                 if (alarmMgr != null) {
                                     alarmMgr.set(AlarmManager.RTC_WAKEUP, startTime, alarmIntent);
@@ -1258,7 +1267,7 @@ public class LivePlayerDFragment extends CastViewFragment implements PlayerFireb
                                 Bitmap bitmap = BitmapFactory.decodeResource(EPGManager.AppContext.getResources(),
                                         R.mipmap.ic_launcher);
                                 intent.putExtra("bitmap", bitmap);
-                                PendingIntent alarmIntent = PendingIntent.getBroadcast(getActivity(), id, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                                PendingIntent alarmIntent = PendingIntent.getBroadcast(appContext, id, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
                                 if (alarmMgr != null) {
                                     alarmMgr.set(AlarmManager.RTC_WAKEUP, startTime, alarmIntent);
