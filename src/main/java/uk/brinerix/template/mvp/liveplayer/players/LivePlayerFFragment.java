@@ -144,7 +144,8 @@ public class LivePlayerFFragment extends BaseLivePlayerFragment {
 
         // A stream is started only when nothing is playing yet, or when the asset differs from the
         // current channel.
-        if (getCurrentChannel() == null || (assetDetails != null && getCurrentChannel().getId() != assetDetails.getId() && playerView != null)) {
+        if (assetDetails != null && videoInfoResponse != null && playerView != null
+                && (getCurrentChannel() == null || getCurrentChannel().getId() != assetDetails.getId())) {
             currentChannel = assetDetails;
             playerView.playVideo(videoInfoResponse.getData().getStream().getUrl(), null, 0L);
             playerView.resume();
@@ -157,7 +158,7 @@ public class LivePlayerFFragment extends BaseLivePlayerFragment {
         if (bookMarkRunnable != null) {
             bookMarkApiHandler.removeCallbacks(bookMarkRunnable);
         }
-        bookMarkRunnable = new BookMarkRunnable(assetDetails.getId());
+        bookMarkRunnable = new BookMarkRunnable(assetDetails != null ? assetDetails.getId() : -1);
     }
 
     @Override
@@ -357,9 +358,18 @@ public class LivePlayerFFragment extends BaseLivePlayerFragment {
         }
 
         if (bookMarkApiHandler != null) {
-            // This stops the bookmark loop. Because prevId already equals assetId, a later
-            // onPlayerReady for the same asset does not post it again.
+            // This stops the bookmark loop. onResume posts it again for the same asset.
             bookMarkApiHandler.removeCallbacks(bookMarkRunnable);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        if (bookMarkApiHandler != null && bookMarkRunnable != null && bookMarkRunnable.prevId == bookMarkRunnable.assetId) {
+            bookMarkApiHandler.removeCallbacks(bookMarkRunnable);
+            bookMarkApiHandler.post(bookMarkRunnable);
         }
     }
 
