@@ -282,6 +282,10 @@ public class PlayerFragment extends CastViewFragment implements LiveTvPlayerFrag
         previousUiStateManager.requestOrientationLandscape();
         previousUiStateManager.hideToolbar(this);
         previousUiStateManager.goFullScreen();
+        if (uiHandler != null && updateUiRunnable != null) {
+            uiHandler.removeCallbacks(updateUiRunnable);
+            uiHandler.post(updateUiRunnable);
+        }
         IntentFilter intentFilter = new IntentFilter("ARG_IS_CONNECTED_TO_WIFI");
         intentFilter.addCategory(Intent.CATEGORY_DEFAULT);
         intentFilter.addAction(WifiManager.WIFI_STATE_CHANGED_ACTION);
@@ -306,6 +310,9 @@ public class PlayerFragment extends CastViewFragment implements LiveTvPlayerFrag
         super.onPause();
         LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(playerBackPressBroadcastReceiver);
         showHideControllers(true);
+        if (uiHandler != null) {
+            uiHandler.removeCallbacks(updateUiRunnable);
+        }
         // On API 24 and above, playback is not paused when the activity is in picture-in-picture
         // mode. isInPictureInPictureMode is only called on those versions.
         if (Build.VERSION.SDK_INT < 24 || (Build.VERSION.SDK_INT >= 24 && !getActivity().isInPictureInPictureMode())) {
@@ -1113,6 +1120,7 @@ public class PlayerFragment extends CastViewFragment implements LiveTvPlayerFrag
         // Content of type "movies" leaves the player instead of moving to the next item.
         if (currentContent != null && currentContent.getType().equalsIgnoreCase("movies")) {
             exitPlayer();
+            return;
         }
         if (position == contents.size() - 1) {
             exitPlayer();
@@ -1211,6 +1219,8 @@ public class PlayerFragment extends CastViewFragment implements LiveTvPlayerFrag
                             return null;
 
                         });
+                    } else {
+                        presenter.getVideoInfo(response.getDataAsset());
                     }
                 } else {
                     presenter.getVideoInfo(positionToPlay >= 0 ? contents.get(positionToPlay) : response.getDataAsset());
@@ -1220,7 +1230,8 @@ public class PlayerFragment extends CastViewFragment implements LiveTvPlayerFrag
                 // playback waits for onEntitlements.
                 isUserAuthorized = c -> {
                     if (c.isFreeToPlay()) {
-                        return !handleParental(contents.indexOf(c));
+                        int index = contents.indexOf(c);
+                        return index == -1 || !handleParental(index);
                     } else {
                         presenter.checkEntitlements(c);
                         // Returning false here stops playVideo from starting the stream. Playback
