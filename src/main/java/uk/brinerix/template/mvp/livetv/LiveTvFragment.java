@@ -202,7 +202,7 @@ public class LiveTvFragment extends BaseOptionsFragment implements PlayerFirebas
                 }
                 if (SharedPreferencesUtils.isWifiOnly() && !isConnectedToWifi && wasConnectedToWifi) {
                     wasConnectedToWifi = false;
-                    if (playerView.isPlayerViewCreated()) {
+                    if (playerView != null && playerView.isPlayerViewCreated()) {
                         playerView.pause();
                         displayWifiOnlyAlert(context);
                     }
@@ -226,7 +226,9 @@ public class LiveTvFragment extends BaseOptionsFragment implements PlayerFirebas
                 presenter.loadString(context.getResources().getString(R.string.back)),
                 (dialog, which) -> {
                     isShowingWifiPopup = false;
-                    playerView.resume();
+                    if (playerView != null) {
+                        playerView.resume();
+                    }
                 },
                 (dialog, which) -> isShowingWifiPopup = false);
     }
@@ -306,6 +308,11 @@ public class LiveTvFragment extends BaseOptionsFragment implements PlayerFirebas
         filter.addAction(WifiManager.WIFI_STATE_CHANGED_ACTION);
         filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
         getActivity().registerReceiver(broadcastReceiver, filter);
+
+        // Restarts the bookmark loop stopped in onPause, if it had been started.
+        if (bookMarkRunnable != null && bookMarkRunnable.prevId == bookMarkRunnable.assetId) {
+            bookMarkApiHandler.post(bookMarkRunnable);
+        }
 
         // Under the Wi-Fi-only setting without Wi-Fi, the alert is shown instead of resuming.
         if (SharedPreferencesUtils.isWifiOnly() && !AppUtils.isConnectedToWifi()) {
@@ -543,7 +550,7 @@ public class LiveTvFragment extends BaseOptionsFragment implements PlayerFirebas
 
         WidgetAccessibilityIDs.Companion.setAccessibilityIDs(ListingAccessibilityIDs.Companion.createAccessibilityIDs(getContext(), getMenuOptions()), widget);
         ((GridCarousel) binding.getRoot().findViewById(R.id.channels_grid_carousel_widget))
-                .setNextPageUrl(playlist.getPagination().getUrl().getNext());
+                .setNextPageUrl(playlist.getPagination() != null ? playlist.getPagination().getUrl().getNext() : null);
         ((GridCarousel) binding.getRoot().findViewById(R.id.channels_grid_carousel_widget))
                 .setOnLoadMoreListener(this);
         ((GridCarousel) binding.getRoot().findViewById(R.id.channels_grid_carousel_widget))
@@ -584,17 +591,17 @@ public class LiveTvFragment extends BaseOptionsFragment implements PlayerFirebas
     }
 
     /**
-     * Both fields are stored before the check, but only a response for the channel still selected
+     * Both fields are stored after the check, so only a response for the channel still selected
      * is acted on. A reply for a channel the user has already left is dropped here. A null
      * response pauses the player.
      */
     @Override
     public void onVideoInfo(final VideoInfoResponse response, final Contents content) {
-        currentContent = content;
-        videoInfo = response;
         if (content == null || currentChannel.getId() != content.getId()) {
             return;
         }
+        currentContent = content;
+        videoInfo = response;
 
         if (videoInfo == null && playerView.isPlayerViewCreated()) {
             playerView.pause();
@@ -682,15 +689,15 @@ public class LiveTvFragment extends BaseOptionsFragment implements PlayerFirebas
 
         playerView.pause(false);
 
+        Log.d(LOG_TAG, "Play back position " + playerView.getPlaybackPosition());
+        LivePlayerActivity.startActivity(getActivity(), getMenuOptions(), presenter.getAppSettings().getPlayerLayouts().getChannels().getType(), channel.getId(), playerView.getPlaybackPosition(), REQUEST_CODE, false);
+
         if (getActivity() != null && getActivity() instanceof MainActivity) {
             if (playerView != null && playerView.isPlayerViewCreated()) {
                 playerView.destroy();
             }
             ((MainActivity) getActivity()).setRefreshFragmentOnResume(true);
         }
-
-        Log.d(LOG_TAG, "Play back position " + playerView.getPlaybackPosition());
-        LivePlayerActivity.startActivity(getActivity(), getMenuOptions(), presenter.getAppSettings().getPlayerLayouts().getChannels().getType(), channel.getId(), playerView.getPlaybackPosition(), REQUEST_CODE, false);
     }
 
     @Override
@@ -996,8 +1003,11 @@ public class LiveTvFragment extends BaseOptionsFragment implements PlayerFirebas
             int position = 0;
             for (final Contents content : data.getBlocks().get(0).getContent().get(0).getPlaylist().getContents()) {
                 if (content.getId() == assetId) {
-                    isResumingFromLastPlayedPos = true;
+                    isResumingFromLastPlayedPos = currentChannel != content;
                     showInfo(position);
+                    if (!isResumingFromLastPlayedPos && playerView != null && playerView.isPlayerViewCreated()) {
+                        playerView.resume();
+                    }
                     break;
                 }
                 position++;
@@ -1020,6 +1030,8 @@ public class LiveTvFragment extends BaseOptionsFragment implements PlayerFirebas
     @Override
     public void onPopupDismiss() {
         if (lastSuccessfulPlayPosition >= 0) {
+            selectedChannelPosition = lastSuccessfulPlayPosition;
+            currentChannel = data.getBlocks().get(0).getContent().get(0).getPlaylist().getContents().get(lastSuccessfulPlayPosition);
             ((GridCarousel) binding.getRoot().findViewById(R.id.channels_grid_carousel_widget))
                     .scrollToPosition(lastSuccessfulPlayPosition);
             ((GridCarousel) binding.getRoot().findViewById(R.id.channels_grid_carousel_widget))
