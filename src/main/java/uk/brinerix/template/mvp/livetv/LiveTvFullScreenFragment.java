@@ -290,6 +290,7 @@ public class LiveTvFullScreenFragment extends CastViewFragment implements Player
                 params.setMargins(0, 0, 0, 0);
                 getActivity().findViewById(R.id.app_bar_layout).setElevation(previousElevation);
                 getActivity().findViewById(com.dustx.R.id.toolbar).setBackgroundColor(getActivity().getResources().getColor(R.color.color_no_11));
+                getActivity().findViewById(com.dustx.R.id.toolbar).setOnClickListener(null);
                 getActivity().findViewById(R.id.app_bar_layout).setBackgroundColor(getActivity().getResources().getColor(R.color.color_no_11));
                 ((AppCompatActivity) getActivity()).getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getActivity().getResources().getColor(R.color.color_no_11)));
                 if (presenter.getAppSettings().getMenuOrientation().equalsIgnoreCase("home_c")) {
