@@ -475,6 +475,7 @@ public class LiveTvPresenter extends BasePresenter {
 
                     @Override
                     public void onSuccess(AssetEntitlementResponse entitlementResponse) {
+                        view.displayLoading(false);
 
                         // Entitled means a non-empty data list; a null response, null data or an
                         // empty list shows the not_entitled message through onError.
@@ -491,6 +492,7 @@ public class LiveTvPresenter extends BasePresenter {
                             return;
                         }
 
+                        view.displayLoading(false);
                         view.onError(ApiUtils.getErrorFromThrowable(e));
                     }
                 });
