@@ -1,12 +1,14 @@
 package uk.brinerix.template.models.appiumAccessibilityIDs
 
 import android.content.Context
+import org.parceler.Parcel
 import uk.brinerix.template.R
 import uk.brinerix.template.models.dto.Options
 
 /**
  * Appium locator strings of the my stuff; every field defaults to an empty string.
  */
+@Parcel
 data class MyStuffAccessibilityIDs(
         val titlePage: String = "",
         val favourites: String = "",

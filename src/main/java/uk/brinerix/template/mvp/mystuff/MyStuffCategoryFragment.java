@@ -103,6 +103,9 @@ public abstract class MyStuffCategoryFragment<T extends ViewDataBinding>
             args = new Bundle();
         }
         args.putString(ARG_CATEGORY_TO_LOAD, category);
+        if (accessibilityIDs != null) {
+            args.putParcelable(ARG_ACCESSIBILITY_IDS, Parcels.wrap(accessibilityIDs));
+        }
         myStuffCategoryFragment.setArguments(args);
 
         return myStuffCategoryFragment;
@@ -479,8 +482,8 @@ public abstract class MyStuffCategoryFragment<T extends ViewDataBinding>
 
     @Override
     public void onPopupDismiss() {
-        // displayLoading(false) also hides the block list, since forceContentDisplay is false.
-        displayLoading(false);
+        // forceContentDisplay keeps the block list visible after the popup closes.
+        displayLoading(false, true);
     }
 
     private void loadMyStuff() {
