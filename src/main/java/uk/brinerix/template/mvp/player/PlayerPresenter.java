@@ -74,7 +74,7 @@ public class PlayerPresenter extends BasePresenter {
                 if (videoType == VideoType.full) {
                     // A full video needs at least one stream, with a stream of type "stream" whose
                     // id is not empty. Otherwise the user sees the "no video" message.
-                    if (response.getData().getAsset().getStreams() != null && response.getData().getAsset().getStreams().size() > 0 && response.getData().getAsset().getStreamFromType("stream") != null && !response.getData().getAsset().getStreamFromType("stream").getId().isEmpty()) {
+                    if (response.getData().getAsset().getStreams() != null && response.getData().getAsset().getStreams().size() > 0 && response.getData().getAsset().getStreamFromType("stream") != null && response.getData().getAsset().getStreamFromType("stream").getId() != null && !response.getData().getAsset().getStreamFromType("stream").getId().isEmpty()) {
                         // Free-to-play assets skip the server entitlement check. The view gets a
                         // list of two placeholder entries, never the empty list that the
                         // logged-out branch below sends.
