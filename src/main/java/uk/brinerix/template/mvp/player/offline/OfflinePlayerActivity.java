@@ -179,6 +179,8 @@ public class OfflinePlayerActivity extends AppCompatActivity implements PlayerCa
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (uiHandler != null)
+            uiHandler.removeCallbacks(updateUI);
         if (playerView != null)
             playerView.destroy();
     }
