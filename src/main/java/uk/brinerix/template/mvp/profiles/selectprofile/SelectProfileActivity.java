@@ -140,6 +140,7 @@ public class SelectProfileActivity extends BaseActivity implements SelectProfile
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        progressDialog.dismiss();
         presenter.detach();
     }
 
