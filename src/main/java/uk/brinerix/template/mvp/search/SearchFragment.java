@@ -108,6 +108,7 @@ public class SearchFragment extends BaseSearchFragment<FragmentSearchBinding> im
         }
         binding.searchBlockList.setVisibility(View.GONE);
         binding.errorLayoutContainer.getRoot().setVisibility(View.VISIBLE);
+        binding.errorLayoutContainer.tryAgainBt.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -116,7 +117,7 @@ public class SearchFragment extends BaseSearchFragment<FragmentSearchBinding> im
         binding.errorLayoutContainer.setErrorText(getPresenter().loadString(getString(R.string.no_results_for_key)));
         binding.searchBlockList.setVisibility(View.GONE);
         binding.errorLayoutContainer.getRoot().setVisibility(View.VISIBLE);
-        // An empty result gets no retry button; onError does not show it again.
+        // An empty result gets no retry button; onError shows it again.
         binding.errorLayoutContainer.tryAgainBt.setVisibility(View.GONE);
     }
 
