@@ -112,7 +112,7 @@ public class SearchPresenter extends BasePresenter {
                         // falls back to an empty list.
                         try {
                             blockContent = searchResponse.getScreen().getBlocks().get(0).getContent();
-                        } catch (NullPointerException ignored) {
+                        } catch (NullPointerException | IndexOutOfBoundsException ignored) {
                             blockContent = new ArrayList<>();
                         }
 
@@ -131,7 +131,7 @@ public class SearchPresenter extends BasePresenter {
                         // filteredContent.
                         try {
                             searchResponse.getScreen().getBlocks().get(0).setContent(filteredContent);
-                        } catch (NullPointerException ignore) {
+                        } catch (NullPointerException | IndexOutOfBoundsException ignore) {
                         }
 
                         // A response whose playlists are all empty shows no results, even though
@@ -251,6 +251,7 @@ public class SearchPresenter extends BasePresenter {
                     @Override
                     public void onError(Throwable error) {
                         if (isSessionExpired(error)) return;
+                        view.displayLoading(false);
                         view.onError(ApiUtils.getErrorFromThrowable(error));
                     }
                 });
@@ -299,6 +300,7 @@ public class SearchPresenter extends BasePresenter {
                     @Override
                     public void onError(Throwable error) {
                         if (isSessionExpired(error)) return;
+                        view.displayLoading(false);
                         view.onError(ApiUtils.getErrorFromThrowable(error));
                     }
                 });
