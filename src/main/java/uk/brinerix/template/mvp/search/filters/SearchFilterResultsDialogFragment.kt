@@ -111,7 +111,7 @@ class SearchFilterResultsDialogFragment : DialogFragment()
 
         // close the keyboard if open
         val inputMethodManager = activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        if(inputMethodManager.isActive) { inputMethodManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS) }
+        if(inputMethodManager.isActive) { inputMethodManager.hideSoftInputFromWindow(activity?.window?.decorView?.windowToken, InputMethodManager.HIDE_NOT_ALWAYS) }
     }
 
     // -------------------------------------------------------------------------------------------
