@@ -86,7 +86,7 @@ public class ChangeInfoActivity extends BaseActivity implements ChangeInfoView, 
         boolean activeManageAccount = presenter.getAppSettings().getUserConfigurations().getProfileFeatures().isManageAccountActive() && LoginProvider.ProviderType.Companion.isBeaconAuth(presenter.getUserSessionProviderType());
         // With profiles-with-login support any profile may edit its email; without it only the
         // master profile may.
-        isEmailEditable = (!presenter.getAppSettings().getUserConfigurations().supportsProfilesWithLogin() && profileToEdit.isMaster()) || presenter.getAppSettings().getUserConfigurations().supportsProfilesWithLogin();
+        isEmailEditable = (!presenter.getAppSettings().getUserConfigurations().supportsProfilesWithLogin() && profileToEdit != null && profileToEdit.isMaster()) || presenter.getAppSettings().getUserConfigurations().supportsProfilesWithLogin();
         // Email editing also requires manage-account to be active and a beacon-auth session,
         // whatever the rule above gave.
         isEmailEditable = isEmailEditable && activeManageAccount;
@@ -153,6 +153,7 @@ public class ChangeInfoActivity extends BaseActivity implements ChangeInfoView, 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if(progressDialog != null) progressDialog.dismiss();
         presenter.detach();
     }
 
@@ -209,9 +210,9 @@ public class ChangeInfoActivity extends BaseActivity implements ChangeInfoView, 
 
     private void checkIfCanEnableUpdateButton() {
         //a field counts as changed only if its new value differs from the userInfo field
-        boolean hasEmailChange = !(isEmailEditable &&
-                (binding.myAccountFormContainer.fieldsContainer.usernameTiet.getText().toString().trim().isEmpty() ||
-                userInfo.getEmail().equals(binding.myAccountFormContainer.fieldsContainer.usernameTiet.getText().toString().trim())));
+        boolean hasEmailChange = isEmailEditable &&
+                !(binding.myAccountFormContainer.fieldsContainer.usernameTiet.getText().toString().trim().isEmpty() ||
+                userInfo.getEmail().equals(binding.myAccountFormContainer.fieldsContainer.usernameTiet.getText().toString().trim()));
         // The first clause covers a missing first name, so equals below is never reached with a
         // null first name.
         boolean hasNameChange = ((userInfo.getFirstName() == null || userInfo.getFirstName().isEmpty()) && binding.myAccountFormContainer.fieldsContainer.nameTiet.getText().toString().trim().length() > 0) ||
@@ -406,7 +407,7 @@ public class ChangeInfoActivity extends BaseActivity implements ChangeInfoView, 
     private void setupGenderDropdown(ArrayList<Pair<String, String>> genderPairs) {
         List<String> genderStrings = new ArrayList<>();
         final String genderHint = presenter.loadString(getString(R.string.gender_key));
-        if(presenter.getAccount() != null && (presenter.getAccount().getGender() != null || presenter.getAccount().getGender().isEmpty())) {
+        if(presenter.getAccount() != null) {
                 genderStrings.add(genderHint);
         }
         // Labels follow genderPairs order after the optional hint, which getSelectedGenderKey
