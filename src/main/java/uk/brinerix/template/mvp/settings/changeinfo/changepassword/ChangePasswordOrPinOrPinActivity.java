@@ -153,6 +153,9 @@ public class ChangePasswordOrPinOrPinActivity extends BaseActivity implements Ch
     protected void onDestroy() {
         super.onDestroy();
         presenter.detach();
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
     }
 
     private void loadViewStyles() {
@@ -171,14 +174,17 @@ public class ChangePasswordOrPinOrPinActivity extends BaseActivity implements Ch
         }
 
         if (editPinMode) {
-            // PIN mode makes both fields numeric and hidden and caps them at 4 characters.
-            // setFilters replaces any filters already on the field.
+            // PIN mode makes both fields numeric and hidden and caps them at the configured PIN
+            // length. setFilters replaces any filters already on the field.
+            Typeface fieldTypeface = binding.oldPasswordTiet.getTypeface();
             binding.oldPasswordTiet.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
+            binding.oldPasswordTiet.setTypeface(fieldTypeface);
             binding.oldPasswordTiet.setFilters(new InputFilter[]{
-                    new InputFilter.LengthFilter(4)});
+                    new InputFilter.LengthFilter(LocalConfigUtils.getInstance().getPinLength())});
             binding.newPasswordTiet.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
+            binding.newPasswordTiet.setTypeface(fieldTypeface);
             binding.newPasswordTiet.setFilters(new InputFilter[]{
-                    new InputFilter.LengthFilter(4)});
+                    new InputFilter.LengthFilter(LocalConfigUtils.getInstance().getPinLength())});
         }
         // Created here, so displayLoading calls made before this point are ignored.
         progressDialog = new ProgressDialog(this);
