@@ -59,9 +59,6 @@ public class ParentalControlsActivity extends BaseActivity implements ParentalCo
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setRequestedOrientation(App.isTablet ? ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
-        if (LocalConfigUtils.getInstance().useXAsBack()) {
-            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_close);
-        }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_parental_controls);
         presenter = new ParentalControlsPresenter(this, new CmsRepositoryImpl(), new CrmRepositoryImpl());
         Bundle bundle = getIntent().getExtras();
@@ -69,6 +66,9 @@ public class ParentalControlsActivity extends BaseActivity implements ParentalCo
         // If this ends up null, the presenter loads the account info first.
         profileToEdit = bundle != null && bundle.containsKey("ARG_PROFILE") ? Parcels.unwrap(bundle.getParcelable("ARG_PROFILE")) : presenter.getSelectedProfile();
         setupActionBar(binding.toolbar);
+        if (LocalConfigUtils.getInstance().useXAsBack()) {
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_close);
+        }
 
         setToolbarContentDescription(binding.toolbar, getString(R.string.appium_parental_control_page_title), false);
         loadViewStyles();
@@ -126,6 +126,9 @@ public class ParentalControlsActivity extends BaseActivity implements ParentalCo
     protected void onDestroy() {
         super.onDestroy();
         presenter.detach();
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
     }
 
     private void loadViewStyles() {
