@@ -92,9 +92,9 @@ public class DynamicSettingsFragment extends BaseSettingsFragment<FragmentSettin
 
     @Override
     public void displaySettings(List<SettingsItem> settings) {
-        // Layout manager and sizes are fixed on the first delivery. Later deliveries only diff the
-        // items, so a changed layout type has no effect on an existing adapter.
-        if (adapter == null) {
+        // Layout manager and sizes are fixed on the first delivery to each view. Later deliveries only
+        // diff the items, so a changed layout type has no effect on an existing adapter.
+        if (adapter == null || binding.settingsRv.getAdapter() != adapter) {
             String layoutType = presenter.getSettingsLayoutType();
             DisplayMetrics displayMetrics = new DisplayMetrics();
             // Without a window manager widthPixels stays 0, the widths turn non-positive, and the
