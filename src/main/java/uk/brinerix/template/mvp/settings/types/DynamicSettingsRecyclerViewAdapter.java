@@ -72,11 +72,11 @@ public class DynamicSettingsRecyclerViewAdapter extends RecyclerView.Adapter<Set
         boolean isLast = applyOffset && position == items.size() - 1;
         boolean isFirst = applyOffset && position == 0;
 
-        // Only the wifi item receives the selected state.
+        // Only the wifi item can be selected; other items are bound as not selected.
         if (settingsItem.getType().equals("STATIC_TYPE_DOWNLOADS_WIFI")) {
             holder.bind(settingsItem, clickListener, isFirst, isLast, wifiIsTurnedOn);
         } else {
-            holder.bind(settingsItem, clickListener, isFirst, isLast);
+            holder.bind(settingsItem, clickListener, isFirst, isLast, false);
         }
     }
 
