@@ -77,6 +77,7 @@ public class SplashScreenActivity extends AppCompatActivity implements SplashScr
      * Counts errors for the life of this activity; only onError changes it.
      */
     private int attempts = 0;
+    private CountDownTimer retryTimer;
 
     /**
      * -1001 is the "not provided" marker that the ignoreLogin checks and the extras parsing
@@ -202,7 +203,10 @@ public class SplashScreenActivity extends AppCompatActivity implements SplashScr
 
         // Color.parseColor accepts only formats such as #RRGGBB, #AARRGGBB or a colour name.
         if (data.getBackground() != null && data.getBackground().getBackgroundColor() != null && !data.getBackground().getBackgroundColor().isEmpty()) {
-            binding.backgroundLayout.backgroundIv.setBackgroundColor(Color.parseColor(data.getBackground().getBackgroundColor()));
+            try {
+                binding.backgroundLayout.backgroundIv.setBackgroundColor(Color.parseColor(data.getBackground().getBackgroundColor()));
+            } catch (IllegalArgumentException e) {
+            }
         }
 
 
@@ -248,6 +252,9 @@ public class SplashScreenActivity extends AppCompatActivity implements SplashScr
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (retryTimer != null) {
+            retryTimer.cancel();
+        }
         presenter.detach();
     }
 
@@ -330,6 +337,7 @@ public class SplashScreenActivity extends AppCompatActivity implements SplashScr
 
             };
             countDownTimer.start();
+            retryTimer = countDownTimer;
         } else {
             Snackbar snackbar = Snackbar.make(binding.splashRl, "Service not available. Please try again latter.", Snackbar.LENGTH_INDEFINITE);
             snackbar.setAction("OK", v -> {
