@@ -173,6 +173,10 @@ public class ViewAllPresenter extends BasePresenter {
             } catch (Exception e) {
                 return e;
             }
+            if (genresList == null || genresList.isEmpty()) {
+                displayParentPlaylist();
+                return null;
+            }
             for (Genres g : genresList) {
                 getPlaylist(playlistId, g);
             }
@@ -197,7 +201,14 @@ public class ViewAllPresenter extends BasePresenter {
                     }
                 }
 
-                return new Exception("playlistResponse null");
+                if (genresPlaylistResponseMap.size() != genresList.size()) {
+                    return new Exception("playlistResponse null");
+                }
+                if (genresList.isEmpty()) {
+                    displayParentPlaylist();
+                    return null;
+                }
+                originalPlaylistResponse = genresPlaylistResponseMap.values().iterator().next();
             } else {
                 genresPlaylistResponseMap.put(genres, originalPlaylistResponse);
             }
@@ -235,7 +246,8 @@ public class ViewAllPresenter extends BasePresenter {
                 finalMap.put(allPlaylists, this.originalPlaylistResponse);
 
                 finalMap.putAll(genresPlaylistResponseMap);
-                // The response that completed the set is reused as the container for the merged
+                // The response that completed the set (or a recorded one, if a failure completed
+                // it) is reused as the container for the merged
                 // widgets; its first block gets them once every entry has been read.
                 List<Widgets> mergedWidgets = new ArrayList<>();
 
@@ -280,6 +292,13 @@ public class ViewAllPresenter extends BasePresenter {
             }
         }
         return null;
+    }
+
+    private void displayParentPlaylist() {
+        PlaylistResponse parent = this.originalPlaylistResponse;
+        view.displayLoading(false);
+        this.originalPlaylistResponse = null;
+        view.displayPlaylist(parent);
     }
 
     /**
