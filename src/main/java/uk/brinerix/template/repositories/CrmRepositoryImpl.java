@@ -287,11 +287,11 @@ public class CrmRepositoryImpl implements CrmRepository {
             accessToken = null;
 
         // A missing or empty clientSecret falls back to clientId. That result, not clientId, is
-        // the first argument of the endpoint call, and setTo is passed further down.
+        // the first argument of the endpoint call, followed by the platform and deviceId.
         if (clientSecret == null || clientSecret.length() == 0)
             clientSecret = clientId;
 
-        return ei.setProfile(clientSecret, accessToken, deviceId, setTo, bodyJson);
+        return ei.setProfile(clientSecret, accessToken, "android", deviceId, bodyJson);
     }
 
     @Override
