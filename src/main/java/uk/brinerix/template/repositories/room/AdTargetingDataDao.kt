@@ -15,7 +15,7 @@ interface AdTargetingDataDao {
     @Insert
     fun add(adTargetingData: AdTargetingData) : Long
 
-    @Query("SELECT * FROM adTargetingData ORDER BY pr DESC LIMIT 1")
+    @Query("SELECT * FROM adTargetingData ORDER BY rowid DESC LIMIT 1")
     fun getLast(): AdTargetingData
 
 
