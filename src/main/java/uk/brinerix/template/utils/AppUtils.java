@@ -35,6 +35,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import javax.annotation.Nullable;
@@ -478,6 +479,7 @@ public class AppUtils {
         final Context context = App.getInstance().getContext();
         if (AdvertisingIdClient.isAdvertisingIdProviderAvailable(context)) {
             final ListenableFuture<AdvertisingIdInfo> adInfo = AdvertisingIdClient.getAdvertisingIdInfo(context);
+            final ExecutorService callbackExecutor = Executors.newSingleThreadExecutor();
 
             // The callback runs on a new single-thread executor, not the main thread. Both
             // branches and failure always replace the ad targeting data, using null when no ID is
@@ -486,14 +488,16 @@ public class AppUtils {
                 @Override
                 public void onSuccess(AdvertisingIdInfo adInfo) {
 
+                    callbackExecutor.shutdown();
                     BasePresenter.getInstance().replaceAllAdTargetingData(AdTargetingData.Companion.createAdTargetingData(adInfo));
                 }
 
                 @Override
                 public void onFailure(Throwable throwable) {
+                    callbackExecutor.shutdown();
                     BasePresenter.getInstance().replaceAllAdTargetingData(AdTargetingData.Companion.createAdTargetingData(null));
                 }
-            }, Executors.newSingleThreadExecutor());
+            }, callbackExecutor);
         } else {
             BasePresenter.getInstance().replaceAllAdTargetingData(AdTargetingData.Companion.createAdTargetingData(null));
         }
