@@ -42,7 +42,7 @@ public class ImageUtils {
                                                     final String url) {
 
         if (url != null && !url.isEmpty()) {
-            Picasso.get().load(url).into(new Target() {
+            final Target target = new Target() {
                 @Override
                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
 
@@ -69,7 +69,9 @@ public class ImageUtils {
                 public void onPrepareLoad(Drawable placeHolderDrawable) {
 
                 }
-            });
+            };
+            imageView.setTag(target);
+            Picasso.get().load(url).into(target);
         }
     }
 
@@ -164,8 +166,9 @@ public class ImageUtils {
                 public void onError(Exception e) {
                     // The retry loads the default url with null resize properties, so a second
                     // failure cannot retry again.
-                    if (imageResizeProperties != null) {
-                        setImage(imageView, progressBar, null, imageResizeProperties.getDefaultUrl(), placeholderDrawable);
+                    final String defaultUrl = imageResizeProperties != null ? imageResizeProperties.getDefaultUrl() : null;
+                    if (defaultUrl != null && !defaultUrl.isEmpty()) {
+                        setImage(imageView, progressBar, null, defaultUrl, placeholderDrawable);
                     } else if (progressBar != null) {
                         progressBar.setVisibility(View.GONE);
                     }
@@ -307,10 +310,7 @@ public class ImageUtils {
                                       final ImageResizeProperties resizeProperties) {
         // resizeProperties must not be null. The placeholder is shown through onPrepareLoad, and a
         // failure leaves it in place.
-        Picasso.get()
-                .load(resizeProperties.getResizeUrl())
-                .placeholder(R.drawable.placeholder_featured)
-                .into(new Target() {
+        final Target target = new Target() {
                     @Override
                     public void onBitmapLoaded(final Bitmap bitmap,
                                                final Picasso.LoadedFrom from) {
@@ -328,7 +328,12 @@ public class ImageUtils {
                     public void onPrepareLoad(final Drawable placeHolderDrawable) {
                         imageView.setImageDrawable(placeHolderDrawable);
                     }
-                });
+                };
+        imageView.setTag(target);
+        Picasso.get()
+                .load(resizeProperties.getResizeUrl())
+                .placeholder(R.drawable.placeholder_featured)
+                .into(target);
     }
 
     /**
