@@ -353,7 +353,7 @@ public class GridCarouselAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         RecyclerView.ViewHolder viewHolder;
         if (isItem) {
-            viewHolder = new CarouselItemViewHolder(v, onItemClickedListener, viewAll);
+            viewHolder = new CarouselItemViewHolder(v, onItemClickedListener, itemOffset());
         } else if (isViewAll) {
             viewHolder = new CarouselViewAllViewHolder(v, onViewAllClickedListener);
         } else {
@@ -455,7 +455,7 @@ public class GridCarouselAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         for (Contents contents: objects){
             // Only the first item with the task id is refreshed, at its index in objects.
             if(contents.getId() == downloadTask.getId()){
-                notifyItemChanged(objects.indexOf(contents));
+                notifyItemChanged(objects.indexOf(contents) + itemOffset());
                 break;
             }
         }
@@ -471,7 +471,7 @@ public class GridCarouselAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder viewHolder, int position) {
 
         // Request more items once the last item is bound and visible
-        if (onLoadMoreListener != null && position == objects.size() - 1) {
+        if (onLoadMoreListener != null && position == objects.size() - 1 + itemOffset()) {
             // getGlobalVisibleRect is false when the view is entirely off screen, so a holder
             // bound ahead of scrolling does not request more items.
             if (isViewHolderVisible(viewHolder)) {
@@ -503,7 +503,7 @@ public class GridCarouselAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // position 0, so items start at position 1. The modulo lets the infinite pager reuse
             // the list, e.g. with 5 items position 7 shows item 2.
             Contents item =
-                    (viewAll == 1) ?
+                    (itemOffset() == 1) ?
                             objects.get((position - 1) % objects.size()) :
                             objects.get(position % objects.size());
             String image;
@@ -1019,6 +1019,13 @@ public class GridCarouselAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         return 0;
     }
 
+    /**
+     * Number of positions before the first item: 1 when the "view all" cell leads outside the pager.
+     */
+    private int itemOffset() {
+        return (viewAll == 1 && !isPager) ? 1 : 0;
+    }
+
     @Override
     public int getItemCount() {
         // The pager ignores viewAll. In infinite mode 5 items give 5000 positions.
@@ -1038,8 +1045,8 @@ public class GridCarouselAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // Order matters. The "view all" cell is checked first, so with viewAll 1 position 0 never
         // gets first-item margins. The last-item check uses getItemCount, so with viewAll 2 the
         // last position is the cell and gets no margins either.
-        return (viewAll == 1 && position == 0) ||
-                (viewAll == 2 && position == objects.size()) ?
+        return (!isPager && viewAll == 1 && position == 0) ||
+                (!isPager && viewAll == 2 && position == objects.size()) ?
                 ViewType.TYPE_VIEW_ALL.getValue() :
                 addMarginsOnFirstLastItems && position == 0 ?
                         ViewType.TYPE_ITEM_WITH_MARGINS_ON_FIRST_ITEM.getValue() :
