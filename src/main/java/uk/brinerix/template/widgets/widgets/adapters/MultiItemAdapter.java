@@ -315,7 +315,7 @@ public class MultiItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         // Reaching the last object's position asks for more data. onLoadMoreListener must be
         // non-null.
-        if (position == (objects.size() - 1)) {
+        if (position == (objects.size() - 1 + (viewAll == 1 ? 1 : 0))) {
             onLoadMoreListener.loadMore();
         }
 
@@ -648,7 +648,7 @@ public class MultiItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                             }
                         });
             } else {
-                String urlResize = ImageUtils.getResizeImageUrl(url, (holder).image.getWidth(), (holder).image.getHeight(), scaleType);
+                String urlResize = ImageUtils.getResizeImageUrl(url, (holder).image.getLayoutParams().width, (holder).image.getLayoutParams().height, scaleType);
                 urlResize = urlResize != null && !urlResize.isEmpty() ? urlResize : "not empty";
                 Picasso.get()
                         .load(urlResize)
@@ -842,7 +842,7 @@ public class MultiItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         if (task == null) return;
         for (Contents c : objects) {
             if (c.getId() == task.getId()) {
-                notifyItemChanged(objects.indexOf(c));
+                notifyItemChanged(objects.indexOf(c) + (viewAll == 1 ? 1 : 0));
                 break;
             }
         }
