@@ -32,7 +32,7 @@ public class MultiPagerSnap extends LinearSnapHelper {
         int[] out = new int[2];
         if (layoutManager.canScrollHorizontally()) {
             OrientationHelper helper = getHorizontalHelper(layoutManager);
-            out[0] = helper.getDecoratedStart(targetView) - helper.getStartAfterPadding() - (isTablet ? 0 : horizontalMargin / 2);
+            out[0] = helper.getDecoratedStart(targetView) - helper.getStartAfterPadding() - horizontalMargin / 2;
         }
         return out;
     }
