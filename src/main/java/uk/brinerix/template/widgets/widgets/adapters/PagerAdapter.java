@@ -181,7 +181,7 @@ public class PagerAdapter extends androidx.viewpager.widget.PagerAdapter {
                 new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
-                        image.getLayoutParams().width = linearLayout.getLayoutParams().width - horizontalMargin;
+                        image.getLayoutParams().width = linearLayout.getWidth() - horizontalMargin;
                         linearLayout.findViewById(R.id.item_container).setPadding(horizontalMargin/2, 0, horizontalMargin/2, 0);
                         linearLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     }
