@@ -163,6 +163,8 @@ public class PlaylistListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             facedHolder.gridCarousel.setOnViewAllClickedListener(viewAllClickedListener);
             if (layout.getViewAllPosition().equals("title")) {
                 facedHolder.gridCarousel.setOnTitleClickedListener(onTitleClickedListener);
+            } else {
+                facedHolder.gridCarousel.setOnTitleClickedListener(null);
             }
 
             facedHolder.gridCarousel.setOnLoadMoreListener(onLoadMoreListener);
