@@ -79,7 +79,7 @@ public class CarouselItemViewHolder extends RecyclerView.ViewHolder {
         // The position is read when the click happens, not when the item was bound, so it follows
         // later inserts and moves.
         itemView.setOnClickListener(v -> {
-            if (onCarouselItemItemClickedListener != null) {
+            if (onCarouselItemItemClickedListener != null && this.getAdapterPosition() != RecyclerView.NO_POSITION) {
                 onCarouselItemItemClickedListener.onItemClicked(MULTI_ITEM_TV_LAYOUT ? this.getAdapterPosition() - 1 : this.getAdapterPosition());
             }
         });
@@ -88,7 +88,7 @@ public class CarouselItemViewHolder extends RecyclerView.ViewHolder {
         // the view was found.
         if (this.deleteButtonContainerLL != null) {
             this.deleteButtonContainerLL.setOnClickListener(v -> {
-                if (onCarouselItemItemClickedListener != null) {
+                if (onCarouselItemItemClickedListener != null && this.getAdapterPosition() != RecyclerView.NO_POSITION) {
                     onCarouselItemItemClickedListener.onItemDeleteButtonClicked(MULTI_ITEM_TV_LAYOUT ? this.getAdapterPosition() - 1 : this.getAdapterPosition());
                 }
             });
