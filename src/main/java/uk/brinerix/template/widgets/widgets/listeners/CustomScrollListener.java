@@ -32,6 +32,7 @@ public class CustomScrollListener extends RecyclerView.OnScrollListener {
             // inside another scrolling list holds all its items, shown or not.
             View last = layoutManager.findViewByPosition(layoutManager.getItemCount() - 1);
             if (last != null && last.getGlobalVisibleRect(new Rect())) {
+                isLoadingMore = true;
                 onLoadMoreListener.loadMore();
             }
         }
