@@ -133,14 +133,14 @@ public abstract class BasicWidget extends LinearLayout implements View.OnClickLi
     protected void getAttributes(TypedArray typedArray) {
         this.titleTextSize = typedArray.getDimensionPixelSize(24, getResources().getDimensionPixelSize(R.dimen.title_text_size_default));
         this.insideTitleTextSize = typedArray.getDimensionPixelSize(14, getResources().getDimensionPixelSize(R.dimen.inside_title_text_size_default));
-        this.belowTitleTextSize = typedArray.getDimensionPixelSize(2, getResources().getDimensionPixelSize(R.dimen.bookmark_height_default));
-        this.bookmarkHeight = typedArray.getDimensionPixelSize(4, getResources().getDimensionPixelSize(R.dimen.title_text_size_default));
+        this.belowTitleTextSize = typedArray.getDimensionPixelSize(2, getResources().getDimensionPixelSize(R.dimen.title_text_size_default));
+        this.bookmarkHeight = typedArray.getDimensionPixelSize(4, getResources().getDimensionPixelSize(R.dimen.bookmark_height_default));
         this.titleStartMargin = typedArray.getDimensionPixelSize(22, getResources().getDimensionPixelSize(R.dimen.title_start_margin_default));
         this.titleContentDistance = typedArray.getDimensionPixelSize(21, getResources().getDimensionPixelSize(R.dimen.title_items_distance));
         // The integer read is treated as dp and converted to pixels, with the fraction cut off. A
         // value of 8 at density 2.0 gives 16.
-        this.horizontalMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, typedArray.getInt(9, getResources().getDimensionPixelSize(R.dimen.item_spacing)), getResources().getDisplayMetrics());
-        this.verticalMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, typedArray.getInt(25, getResources().getDimensionPixelSize(R.dimen.item_spacing)), getResources().getDisplayMetrics());
+        this.horizontalMargin = typedArray.hasValue(9) ? (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, typedArray.getInt(9, 0), getResources().getDisplayMetrics()) : getResources().getDimensionPixelSize(R.dimen.item_spacing);
+        this.verticalMargin = typedArray.hasValue(25) ? (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, typedArray.getInt(25, 0), getResources().getDisplayMetrics()) : getResources().getDimensionPixelSize(R.dimen.item_spacing);
 
         // Unset colours fall back to the theme's primary text colour. References are resolved, so
         // value.data holds the colour itself.
