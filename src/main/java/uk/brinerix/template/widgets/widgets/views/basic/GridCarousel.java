@@ -444,8 +444,8 @@ public class GridCarousel extends BasicWidget implements View.OnClickListener, C
         notifyWidgetObservers(items);
 
         boolean canLoadMore = true;
-        // After this point items never holds more than the screen maximum.
-        if (items.size() > getMaxElementsOnScreen()) {
+        // Once the full set is loaded, items holds no more than a set screen maximum.
+        if (getMaxElementsOnScreen() > 0 && totalItems == items.size() && items.size() > getMaxElementsOnScreen()) {
             items.subList(getMaxElementsOnScreen(), items.size()).clear();
         }
         // Re-attach the adapter once laid out if the computed item size differs from the adapter's
@@ -599,7 +599,7 @@ public class GridCarousel extends BasicWidget implements View.OnClickListener, C
         }
 
         if(loadingView != null) {
-            loadingView.setVisibility(GONE);
+            loadingView.setVisibility(isLoading ? VISIBLE : GONE);
         }
     }
 
