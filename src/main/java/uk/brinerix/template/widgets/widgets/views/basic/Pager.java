@@ -243,7 +243,9 @@ public class Pager extends BasicWidget implements CarouselItemViewHolder.OnCarou
     }
 
     public void setIndicatorStrokeColorRes(int colorRes) {
-        pager.initIndicator();
+        if (pager.getIndicator() == null) {
+            pager.initIndicator();
+        }
         setStrokeColor(ContextCompat.getColor(getContext(), colorRes));
     }
 }
