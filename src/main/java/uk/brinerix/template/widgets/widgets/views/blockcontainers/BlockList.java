@@ -302,8 +302,9 @@ public class BlockList extends LinearLayout implements OnItemClickedListener, On
     public void setItems(int defaultBlockIndex, List<Blocks> itemsToSet) {
         this.defaultBlockIndex = defaultBlockIndex;
 
+        List<Blocks> toCopy = new ArrayList<>(itemsToSet);
         items.clear();
-        items.addAll(itemsToSet);
+        items.addAll(toCopy);
 
         drawBlock();
     }
@@ -376,12 +377,17 @@ public class BlockList extends LinearLayout implements OnItemClickedListener, On
                 grid = (GridCarousel) rootLayout.getChildAt(0);
             }
         } else if (v instanceof TabLayoutBlock) {
-            // A tab layout takes the first view of the pager's first child page and casts it to
-            // GridCarousel without checking.
+            // A tab layout searches the first view of each of the pager's child pages for a
+            // matching carousel.
             ViewPager pager = v.findViewById(R.id.contents_view_pager);
-            View fragment = pager.getChildAt(0);
-            LinearLayout fragmentLayout = fragment.findViewById(R.id.root_ll);
-            grid = (GridCarousel) fragmentLayout.getChildAt(0);
+            for (int i = 0; i < pager.getChildCount(); i++) {
+                View fragment = pager.getChildAt(i);
+                LinearLayout fragmentLayout = fragment.findViewById(R.id.root_ll);
+                if (fragmentLayout != null && fragmentLayout.getChildCount() > 0 && fragmentLayout.getChildAt(0) instanceof GridCarousel && areEqual(widget, fragmentLayout.getChildAt(0))) {
+                    grid = (GridCarousel) fragmentLayout.getChildAt(0);
+                    break;
+                }
+            }
         }
 
         if (grid != null) {
