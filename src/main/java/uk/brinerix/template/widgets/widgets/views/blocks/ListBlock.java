@@ -40,9 +40,12 @@ public class ListBlock extends LinearLayout implements WidgetObserver {
     private OnItemClickedListener onItemClickedListener;
     private OnLoadMoreListener onLoadMoreListener;
     private int itemsDistance;
+    private View singleItemView;
 
     public ListBlock(Context context) {
         super(context);
+        init();
+        getAttributes(context, null);
     }
 
     public ListBlock(Context context, AttributeSet attrs) {
@@ -104,12 +107,18 @@ public class ListBlock extends LinearLayout implements WidgetObserver {
 
     private void setAdapter() {
         adapter = new PlaylistListAdapter(items, onItemClickedListener, onViewAllClickListener, onTitleClickedListener, onLoadMoreListener, itemsDistance);
+        if (singleItemView != null) {
+            ((ViewGroup) singleItemView.getParent()).addView(playlistsRV);
+            ((ViewGroup) singleItemView.getParent()).removeView(singleItemView);
+            singleItemView = null;
+        }
         // With a single item the holder is created and bound by hand. The callback appends its
         // view to the RecyclerView's parent and then takes the RecyclerView out of the hierarchy.
         if (items.size() == 1) {
             RecyclerView.ViewHolder vh = adapter.onCreateViewHolder(null, adapter.getItemViewType(0), getContext(), new PlaylistListAdapter.CreateViewHolderCallback() {
                 @Override
                 public void onResult(View view, RecyclerView.ViewHolder viewHolder) {
+                    singleItemView = view;
                     ((ViewGroup) playlistsRV.getParent()).addView(view);
                     ((ViewGroup) playlistsRV.getParent()).removeView(playlistsRV);
                 }
