@@ -52,6 +52,8 @@ public class SpinnerBlock extends LinearLayout implements AdapterView.OnItemSele
 
     public SpinnerBlock(Context context) {
         super(context);
+        init();
+        getAttributes(context, null);
     }
 
     public SpinnerBlock(Context context, AttributeSet attrs) {
