@@ -59,6 +59,8 @@ public class TabBlock extends LinearLayout implements TabViewHolder.OnTabClicked
 
     public TabBlock(Context context) {
         super(context);
+        init();
+        getAttributes(context, null);
     }
 
     public TabBlock(Context context, AttributeSet attrs) {
@@ -210,7 +212,8 @@ public class TabBlock extends LinearLayout implements TabViewHolder.OnTabClicked
             widget = new GridCarousel(getContext());
             ((GridCarousel) widget).setOnViewAllClickedListener(onViewAllClickListener);
             ((GridCarousel) widget).setOnLoadMoreListener(onLoadMoreListener);
-            ((GridCarousel) widget).setNextPageUrl(playlist.getPagination().getUrl().getNext());
+            if (playlist.getPagination() != null)
+                ((GridCarousel) widget).setNextPageUrl(playlist.getPagination().getUrl().getNext());
         } else
             widget = new Pager(getContext());
 
