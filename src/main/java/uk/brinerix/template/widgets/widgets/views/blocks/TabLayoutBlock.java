@@ -59,6 +59,8 @@ public class TabLayoutBlock extends LinearLayout
 
   public TabLayoutBlock(Context context) {
     super(context);
+    init();
+    getAttributes(context, null);
   }
 
   /**
@@ -142,13 +144,14 @@ public class TabLayoutBlock extends LinearLayout
     viewPager = findViewById(R.id.contents_view_pager);
     tabLayout = findViewById(R.id.contents_tab_layout);
 
-    viewPager.setCurrentItem(currentPage);
     // This keeps every page alive; for example, 4 items gives a limit of 3. With fewer than 2
     // items the value drops below 1, and ViewPager falls back to its default of 1.
     viewPager.setOffscreenPageLimit(items.size() - 1);
 
+    viewPager.removeOnPageChangeListener(this);
     viewPager.addOnPageChangeListener(this);
     viewPager.setAdapter(this.adapter);
+    viewPager.setCurrentItem(currentPage);
     // setupWithViewPager rebuilds the tabs from the adapter, so the custom tab views must be set
     // after it.
     tabLayout.setupWithViewPager(viewPager);
@@ -172,6 +175,7 @@ public class TabLayoutBlock extends LinearLayout
     // A single page, or none, hides the tab strip, leaving only the page itself visible.
     tabLayout.setVisibility(tabLayout.getTabCount() > 1 ? View.VISIBLE : View.GONE);
     // Selection styling from here on is handled by onTabSelected and onTabUnselected.
+    tabLayout.removeOnTabSelectedListener(this);
     tabLayout.addOnTabSelectedListener(this);
   }
 
