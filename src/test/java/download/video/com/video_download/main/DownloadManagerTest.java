@@ -1,5 +1,6 @@
 package download.video.com.video_download.main;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -18,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -37,6 +39,7 @@ import org.robolectric.shadows.ShadowStatFs;
 
 import download.video.com.video_download.database.LibraryDatabase;
 import download.video.com.video_download.downloader.DownloadContract;
+import download.video.com.video_download.downloader.impl.ChunkedFileDownloader;
 import download.video.com.video_download.exception.VideoException;
 import uk.brinerix.template.Screens;
 import uk.brinerix.template.adapters.EpisodesAdapter;
@@ -167,6 +170,15 @@ public class DownloadManagerTest {
         manager().cancelAllDownloads(true);
         assertTrue(manager().getAllDownloadTasks().isEmpty());
         assertFalse(new File(app.getFilesDir(), "a").exists());
+    }
+
+    @Test
+    public void aFileOfExactlyWholeChunksIsDownloadedWhole() throws Exception {
+        File served = new File("stubs/data/streams/hls/seg1.ts");
+        File target = new File(app.getFilesDir(), "whole/seg1.ts");
+        // one chunk's size is the file's whole size: a single chunk holds it
+        new ChunkedFileDownloader(1, target, new URL(STREAMS + "hls/seg1.ts"), served.length(), 1, null).startAndWait();
+        assertArrayEquals(Files.readAllBytes(served.toPath()), Files.readAllBytes(target.toPath()));
     }
 
     @Test
