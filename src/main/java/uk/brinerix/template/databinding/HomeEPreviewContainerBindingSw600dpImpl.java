@@ -137,7 +137,7 @@ public class HomeEPreviewContainerBindingSw600dpImpl extends HomeEPreviewContain
 
 
                 // read (content.name) + (" >")
-                contentNameArrow = (contentName) + (" >");
+                contentNameArrow = content != null ? (contentName) + (" >") : null;
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
