@@ -396,8 +396,8 @@ public class ListItemSubscriptionPlansBBindingSw600dpImpl extends ListItemSubscr
 
                 if(userSubscriptionPaymentGateway != null) {
                     // read userSubscription.getPaymentGateway.substring(0, 1) and .substring(1)
-                    userSubscriptionPaymentGatewaySubstring01 = userSubscriptionPaymentGateway.substring(0, 1);
-                    userSubscriptionPaymentGatewaySubstring1 = userSubscriptionPaymentGateway.substring(1);
+                    userSubscriptionPaymentGatewaySubstring01 = userSubscriptionPaymentGateway.substring(0, Math.min(1, userSubscriptionPaymentGateway.length()));
+                    userSubscriptionPaymentGatewaySubstring1 = userSubscriptionPaymentGateway.substring(Math.min(1, userSubscriptionPaymentGateway.length()));
                 }
 
                 if(userSubscriptionPaymentGatewaySubstring01 != null) {
