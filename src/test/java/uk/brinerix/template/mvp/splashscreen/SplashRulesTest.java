@@ -83,6 +83,13 @@ public class SplashRulesTest {
     }
 
     @Test
+    public void aShorthandBackgroundColourStillLetsTheStartGoOn() throws IOException {
+        backendWith("\"background\": {\"type\": \"color\", \"color\": \"#101820\"}, \"app_locked\"",
+                "\"background\": {\"type\": \"color\", \"color\": \"#123\"}, \"app_locked\"");
+        assertNotNull("the splash went nowhere", Screens.nextStarted(splash(), 15000));
+    }
+
+    @Test
     public void errorsRetryFourTimesThenShowTheMessage() {
         Screens.stopBackend();
         Activity splash = splash();
