@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import org.junit.AfterClass;
@@ -100,6 +101,21 @@ public class AccountDetailsTest {
         assertEquals("Verity Bars", ((TextView) again.findViewById(R.id.name_tiet)).getText().toString());
         Activity account = open(MyAccountActivity.class, new Intent());
         assertTrue(Screens.waitFor(() -> Screens.texts(account).contains("Verity Bars"), 10000));
+    }
+
+    @Test
+    public void anAccountWithoutAGenderOpensItsDetailsWithTheGenderHint() {
+        try {
+            Screens.startBackendWith("\"gender\": \"\"", "\"gender\": null");
+            Session.password = Screens.PASSWORD;
+            Session.signIn();
+            Activity screen = open(ChangeInfoActivity.class, new Intent());
+            Spinner gender = screen.findViewById(R.id.gender_spinner);
+            assertEquals(3, gender.getAdapter().getCount());
+            assertEquals("Male", gender.getAdapter().getItem(1));
+        } finally {
+            Screens.startBackend();
+        }
     }
 
     @Test
