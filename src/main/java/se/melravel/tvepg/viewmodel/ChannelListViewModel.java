@@ -23,6 +23,9 @@ public class ChannelListViewModel extends BaseViewModel {
                 ? android.view.View.VISIBLE : android.view.View.GONE);
         if (content.getImage() != null && content.getImage().getUrl() != null && !content.getImage().getUrl().isEmpty()) {
             Picasso.get().load(content.getImage().getUrl()).into(binding.channelImage);
+        } else {
+            Picasso.get().cancelRequest(binding.channelImage);
+            binding.channelImage.setImageDrawable(null);
         }
     }
 }
