@@ -117,4 +117,24 @@ public class MultiPlayerViewTest {
 
         assertTrue(Screens.waitFor(() -> sources(view).contains("DASH " + url), 5000));
     }
+
+    @Test
+    public void brightcoveEnginePlaysAnHlsUrlGivenWithoutExtensionAsHls() {
+        MultiPlayerView view = brightcoveView();
+        String url = BASE + "streams/hls/master.m3u8";
+        view.playVideo(url, null, 0);
+
+        assertTrue(Screens.waitFor(() -> sources(view).contains("HLS " + url), 5000));
+    }
+
+    @Test
+    public void aVideoAskedForBeforeThePlayerIsReadyPlaysOnThePlayerMadeAfterIt() {
+        MultiPlayerView view = brightcoveView();
+        view.playVideo(catalogVideo("s103", "BCpk-standin-6001"));
+        view.createPlayerView((FragmentActivity) view.getContext(), reports, null,
+                new BasePlayerSettings(PlayerSettings.ScaleType.FIT_CENTER, PlayerSettings.PlayerType.BRIGHTCOVE));
+
+        assertTrue(Screens.waitFor(() -> view.getCurrentFragment().getView() != null
+                && sources(view).contains("HLS " + BASE + "streams/hls/master.m3u8"), 5000));
+    }
 }
