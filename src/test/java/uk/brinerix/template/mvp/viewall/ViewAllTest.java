@@ -76,6 +76,20 @@ public class ViewAllTest {
         assertFalse(adventure.toString(), adventure.contains("Paper Kites"));
     }
 
+    @Test
+    public void viewAllOfAPlaylistWithTabsButNoGenresShowsItsAssets() {
+        Screens.startBackendWith("\"view_all_filter\": \"tabs\", \"genres\": [{\"id\": 1, \"name\": \"Drama\", \"slug\": \"drama\"}, "
+                + "{\"id\": 2, \"name\": \"Comedy\", \"slug\": \"comedy\"}, {\"id\": 3, \"name\": \"Adventure\", \"slug\": \"adventure\"}]",
+                "\"view_all_filter\": \"tabs\", \"genres\": []");
+        try {
+            Activity screen = openMovies(Browsing.openMain());
+            assertTrue(Screens.texts(screen).toString(),
+                    Screens.waitFor(() -> Screens.texts(screen).containsAll(List.of("Harbour Lights", "The Long Meridian", "Paper Kites")), 10000));
+        } finally {
+            startBackend();
+        }
+    }
+
     /** The texts on the page of the tab that reads so. */
     private static List<String> page(Activity screen, String tab) {
         TabLayout tabs = screen.findViewById(R.id.contents_tab_layout);
