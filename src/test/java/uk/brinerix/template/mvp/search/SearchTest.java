@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import uk.brinerix.template.R;
 import uk.brinerix.template.Screens;
+import uk.brinerix.template.api.utils.ApiUtils;
 import uk.brinerix.template.models.dto.AppSettingsResponse;
 import uk.brinerix.template.mvp.base.BasePresenter;
 import uk.brinerix.template.mvp.listing.Browsing;
@@ -116,6 +117,27 @@ public class SearchTest {
         Activity results = Screens.launch(all);
         assertTrue(Screens.texts(results).toString(), Screens.waitFor(() -> Screens.texts(results).containsAll(List.of("The Long Meridian", "Paper Kites")), 10000));
         assertFalse(Screens.texts(results).contains("Harbour Lights"));
+    }
+
+    @Test
+    public void theRetryShowsOnASearchErrorAfterNoResults() {
+        Activity main = Browsing.openMain();
+        Screens.waitFor(() -> main.findViewById(R.id.search) != null, 5000);
+        main.findViewById(R.id.search).performClick();
+        Activity search = Screens.launch(Screens.nextStarted(main, 3000));
+        SearchView field = search.findViewById(R.id.search_view);
+        field.setQuery("zed quill", true);
+        assertTrue(Screens.texts(search).toString(), Screens.waitFor(() -> Screens.texts(search).contains("No results for"), 10000));
+
+        // The connection is lost (no backend at the address): the error shows with its retry, which finds the film
+        // once the backend answers again.
+        String backend = ApiUtils.getBaseUrl();
+        ApiUtils.setBaseUrl("http://127.0.0.1:1/");
+        field.setQuery("harbour", true);
+        assertTrue(Screens.texts(search).toString(), Screens.waitFor(() -> Screens.texts(search).contains("Try again"), 10000));
+        ApiUtils.setBaseUrl(backend);
+        assertTrue(Browsing.click(search, "Try again"));
+        assertTrue(Screens.texts(search).toString(), Screens.waitFor(() -> Screens.texts(search).contains("Harbour Lights"), 10000));
     }
 
     private static boolean click(View view, String text) {
