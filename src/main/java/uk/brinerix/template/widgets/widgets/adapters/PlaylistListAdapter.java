@@ -184,7 +184,7 @@ public class PlaylistListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             cfaceHolder.pager.setIndicatorStrokeColorRes(R.color.pager_default_focus_color);
             cfaceHolder.pager.setIndicatorSelectedColorRes(R.color.pager_default_focus_color);
-            cfaceHolder.pager.setIndicatorNotSelectedColor(R.color.pager_default_not_focus_color);
+            cfaceHolder.pager.setIndicatorNotSelectedColorRes(R.color.pager_default_not_focus_color);
             // Only "loop_carousel" wraps around. A plain "carousel" stops at its ends.
             cfaceHolder.pager.setInfinite(layout.getLayoutType().equals("loop_carousel"));
         } else {

@@ -238,7 +238,7 @@ public class Pager extends BasicWidget implements CarouselItemViewHolder.OnCarou
         focusColor = ContextCompat.getColor(getContext(), colorRes);
     }
 
-    public void setIndicatorNotSelectedColor(int colorRes) {
+    public void setIndicatorNotSelectedColorRes(int colorRes) {
         normalColor = ContextCompat.getColor(getContext(), colorRes);
     }
 
