@@ -156,37 +156,37 @@ public class PlaylistListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         BasicWidget widget;
         if (holder instanceof GridCarouselViewHolder) {
             // Initialize GridCarousel widget
-            final GridCarouselViewHolder facedHolder = (GridCarouselViewHolder) holder;
-            widget = facedHolder.gridCarousel;
+            final GridCarouselViewHolder gridCarouselHolder = (GridCarouselViewHolder) holder;
+            widget = gridCarouselHolder.gridCarousel;
 
-            facedHolder.gridCarousel.setMultiItemLayoutType(facedHolder.multiItemLayoutType);
-            facedHolder.gridCarousel.setOnViewAllClickedListener(viewAllClickedListener);
+            gridCarouselHolder.gridCarousel.setMultiItemLayoutType(gridCarouselHolder.multiItemLayoutType);
+            gridCarouselHolder.gridCarousel.setOnViewAllClickedListener(viewAllClickedListener);
             if (layout.getViewAllPosition().equals("title")) {
-                facedHolder.gridCarousel.setOnTitleClickedListener(onTitleClickedListener);
+                gridCarouselHolder.gridCarousel.setOnTitleClickedListener(onTitleClickedListener);
             } else {
-                facedHolder.gridCarousel.setOnTitleClickedListener(null);
+                gridCarouselHolder.gridCarousel.setOnTitleClickedListener(null);
             }
 
-            facedHolder.gridCarousel.setOnLoadMoreListener(onLoadMoreListener);
-            facedHolder.gridCarousel.setTotalItems(totalElements);
-            facedHolder.gridCarousel.setNextPageUrl(playlist.getPagination() != null ? playlist.getPagination().getUrl().getNext() : null);
+            gridCarouselHolder.gridCarousel.setOnLoadMoreListener(onLoadMoreListener);
+            gridCarouselHolder.gridCarousel.setTotalItems(totalElements);
+            gridCarouselHolder.gridCarousel.setNextPageUrl(playlist.getPagination() != null ? playlist.getPagination().getUrl().getNext() : null);
             // Falls back to offset 0 for rows that were never recycled.
-            facedHolder.gridCarousel.setXScrollPosition(scrollPositions.get(holder.getAdapterPosition(), 0));
+            gridCarouselHolder.gridCarousel.setXScrollPosition(scrollPositions.get(holder.getAdapterPosition(), 0));
         } else if (holder instanceof PagerViewHolder) {
             // Initialize pager widget
-            final PagerViewHolder cfaceHolder = (PagerViewHolder) holder;
-            widget = cfaceHolder.pager;
+            final PagerViewHolder pagerHolder = (PagerViewHolder) holder;
+            widget = pagerHolder.pager;
             if (playlist.getName() != null && !playlist.getName().isEmpty()){
                 ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) widget.getLayoutParams();
                 // Top spacing is added only when the playlist has a visible name.
                 lp.setMargins(0, layout.getElementVerticalSpacing(), 0, 0);
             }
 
-            cfaceHolder.pager.setIndicatorStrokeColorRes(R.color.pager_default_focus_color);
-            cfaceHolder.pager.setIndicatorSelectedColorRes(R.color.pager_default_focus_color);
-            cfaceHolder.pager.setIndicatorNotSelectedColorRes(R.color.pager_default_not_focus_color);
+            pagerHolder.pager.setIndicatorStrokeColorRes(R.color.pager_default_focus_color);
+            pagerHolder.pager.setIndicatorSelectedColorRes(R.color.pager_default_focus_color);
+            pagerHolder.pager.setIndicatorNotSelectedColorRes(R.color.pager_default_not_focus_color);
             // Only "loop_carousel" wraps around. A plain "carousel" stops at its ends.
-            cfaceHolder.pager.setInfinite(layout.getLayoutType().equals("loop_carousel"));
+            pagerHolder.pager.setInfinite(layout.getLayoutType().equals("loop_carousel"));
         } else {
             // onCreateViewHolder only builds the two holder types handled above.
             throw new RuntimeException("there is no type that matches the type " + holder.getClass() + ". Make sure you are using types correctly");
