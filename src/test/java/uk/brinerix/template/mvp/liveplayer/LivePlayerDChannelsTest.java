@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -17,7 +15,6 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -79,16 +76,8 @@ public class LivePlayerDChannelsTest {
     /** Left for picture-in-picture, the layout's player is paused and resumed there and goes on playing the channel. */
     @Test
     public void thePlayerResumesInPictureInPicture() {
-        Browsing.openMain();
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true);
-        ActivityController<LivePlayerActivity> player = Robolectric.buildActivity(LivePlayerActivity.class,
-                LivePlayerActivity.getIntentFromData(app, null, null, 301, -1, false)).setup();
+        ActivityController<LivePlayerActivity> player = LivePlayerJobsTest.playAChannelAndLeaveIt();
         MultiPlayerView view = player.get().findViewById(R.id.player_view);
-        assertTrue("the channel never played", Screens.waitFor(() -> plays(view, "/streams/hls/master.m3u8"), 10000));
-
-        player.userLeaving();
-        assertTrue(player.get().isInPictureInPictureMode());
         player.pause().resume();
         assertTrue(plays(view, "/streams/hls/master.m3u8") && !player.get().isFinishing());
     }

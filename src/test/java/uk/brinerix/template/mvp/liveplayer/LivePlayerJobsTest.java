@@ -100,6 +100,15 @@ public class LivePlayerJobsTest {
     /** Leaving the player shrinks it into picture-in-picture; back from there closes it without keeping the channel to resume. */
     @Test
     public void leavingThePlayerGoesPictureInPictureAndBackThenClosesIt() {
+        ActivityController<LivePlayerActivity> player = playAChannelAndLeaveIt();
+        player.get().onPictureInPictureModeChanged(true, player.get().getResources().getConfiguration());
+        player.get().onBackPressed();
+        assertTrue(player.get().isFinishing());
+        assertNull(SharedPreferencesUtils.getPlayingStreamData());
+    }
+
+    /** Plays channel 301 in the live player and leaves it, which shrinks it into picture-in-picture. */
+    static ActivityController<LivePlayerActivity> playAChannelAndLeaveIt() {
         Browsing.openMain();
         Application app = RuntimeEnvironment.getApplication();
         Shadows.shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true);
@@ -111,10 +120,7 @@ public class LivePlayerJobsTest {
 
         player.userLeaving();
         assertTrue(player.get().isInPictureInPictureMode());
-        player.get().onPictureInPictureModeChanged(true, player.get().getResources().getConfiguration());
-        player.get().onBackPressed();
-        assertTrue(player.get().isFinishing());
-        assertNull(SharedPreferencesUtils.getPlayingStreamData());
+        return player;
     }
 
     /** A cast session started while a channel plays shows the cast art over the player, and the channel chosen next plays on the receiver, which closes the player; the session's end hides the art. */
