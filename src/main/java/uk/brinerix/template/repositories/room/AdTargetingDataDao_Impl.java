@@ -33,8 +33,7 @@ public final class AdTargetingDataDao_Impl implements AdTargetingDataDao {
     this.__insertionAdapterOfAdTargetingData = new EntityInsertionAdapter<AdTargetingData>(__db) {
       @Override
       public String createQuery() {
-        // A conflict on a unique column replaces the existing row instead of failing the insert.
-        return "INSERT OR REPLACE INTO `AdTargetingData` (`id`,`deviceId`,`sessionId`,`deviceIdType`,`isLimitedAdTargeting`) VALUES (?,?,?,?,?)";
+        return "INSERT OR ABORT INTO `AdTargetingData` (`id`,`deviceId`,`sessionId`,`deviceIdType`,`isLimitedAdTargeting`) VALUES (?,?,?,?,?)";
       }
 
       @Override
