@@ -1031,10 +1031,11 @@ public class MainActivity extends BaseActivity implements ActivityCallbacks, Goo
             return;
         }
 
-        // Image mode: the activity title is cleared, the image is loaded, and the text view shows
-        // only when showTitleOnScreen is set.
+        // Image mode: the activity title is cleared, the image is shown and loaded, and the text
+        // view shows only when showTitleOnScreen is set.
         if (showImageToolbar) {
             this.setTitle(null);
+            binding.appBarContainer.imageToolbar.setVisibility(View.VISIBLE);
             ImageUtils.setImage(binding.appBarContainer.imageToolbar, imageUrl);
             if (showTitleOnScreen) {
                 binding.appBarContainer.titleTv.setVisibility(View.VISIBLE);
