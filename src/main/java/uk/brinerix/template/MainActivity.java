@@ -352,10 +352,10 @@ public class MainActivity extends BaseActivity implements ActivityCallbacks, Goo
         NotificationResponse notificationReceived = new NotificationResponse(intent);
         if (intent != null) {
 
-            // Runs on every onResume against the same getIntent(). A notification is handled only
-            // when its timestamp differs from the last one handled, so returning to this screen
-            // does not replay it. An action sent without a timestamp reads as 0, which matches the
-            // initial value and is skipped on the first pass.
+            // Runs on every onResume against getIntent(), which onNewIntent replaces. A
+            // notification is handled only when its timestamp differs from the last one handled,
+            // so returning to this screen does not replay it. An action sent without a timestamp
+            // reads as 0, which matches the initial value and is skipped on the first pass.
             if ((action = intent.getStringExtra(ARG_NOTIFICATION_ACTION)) != null && intent.getLongExtra(ARG_NOTIFICATION_TIMESTAMP, 0) != notificationTimestamp) {
                 notificationTimestamp = intent.getLongExtra(ARG_NOTIFICATION_TIMESTAMP, 0);
 
@@ -1294,6 +1294,7 @@ public class MainActivity extends BaseActivity implements ActivityCallbacks, Goo
 
     @Override
     protected void onNewIntent(Intent intent) {
+        setIntent(intent);
         action = intent.getStringExtra(ARG_NOTIFICATION_ACTION);
         if (action != null) {
             if (action.equals(getString(R.string.notifications_action_play_asset))) {
