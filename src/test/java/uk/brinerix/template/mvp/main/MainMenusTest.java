@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import uk.brinerix.template.MainActivity;
 import uk.brinerix.template.R;
 import uk.brinerix.template.Screens;
 import uk.brinerix.template.mvp.details.DetailsActivity;
@@ -115,5 +116,15 @@ public class MainMenusTest {
 
         assertTrue(Browsing.click(main, "Paper Kites"));
         assertEquals(DetailsActivity.class.getName(), Screens.nextStarted(main, 3000).getComponent().getClassName());
+    }
+
+    @Test
+    public void theLogoShowsAgainAfterAScreenWithoutATitle() {
+        Activity main = Browsing.openMain();
+        // A live player clears the title so, and the next screen asks for the logo again.
+        ((MainActivity) main).setToolbarTitle(null, null, false, false, null);
+        ((MainActivity) main).clickOnMenu(3);
+        assertTrue(Screens.waitFor(() -> "EpgFragment".equals(shown(main)), 5000));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.image_toolbar).getVisibility());
     }
 }

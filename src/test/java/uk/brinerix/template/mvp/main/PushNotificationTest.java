@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,6 +74,16 @@ public class PushNotificationTest {
         assertEquals(MainActivity.class.getName(), tapped.getComponent().getClassName());
         Activity main = Screens.launch(tapped);
         assertTrue("the TV guide didn't open", Screens.waitFor(() -> "EpgFragment".equals(MainMenusTest.shown(main)), 5000));
+    }
+
+    @Test
+    public void aMenuPushTappedOverTheOpenMainScreenOpensThatMenu() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, Browsing.openMain().getIntent()).setup();
+        assertTrue(Screens.waitFor(() -> "ListingFragment".equals(MainMenusTest.shown(main.get())), 5000));
+        Intent tapped = push(R.string.notifications_action_open_menu, "menu_id", "3");
+        // Android hands the tap to the main screen that shows: it pauses, gets the intent and resumes.
+        main.pause().newIntent(tapped).resume();
+        assertTrue("the TV guide didn't open", Screens.waitFor(() -> "EpgFragment".equals(MainMenusTest.shown(main.get())), 5000));
     }
 
     @Test
