@@ -30,15 +30,15 @@ public class MyStuffActivity extends BaseActivity {
         // Tablets are held in landscape and phones in portrait. The sensor variants still let the
         // device flip within that orientation.
         setRequestedOrientation(App.isTablet ? ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
-        if (LocalConfigUtils.getInstance().useXAsBack()) {
-            // Replaces the up arrow with a close icon when the local config asks for it.
-            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_close);
-        }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_my_stuff);
 
         accessibilityIDs = MyStuffAccessibilityIDs.Companion.createAccessibilityIDs(this, App.currentMenuOption);
 
         setupActionBar(binding.toolbar);
+        if (LocalConfigUtils.getInstance().useXAsBack()) {
+            // Replaces the up arrow with a close icon when the local config asks for it.
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_close);
+        }
         setToolbarContentDescription(binding.toolbar, accessibilityIDs.getTitlePage(), false);
 
         presenter = BasePresenter.getInstance();
