@@ -50,11 +50,10 @@ public class StaticActivity extends BaseActivity implements StaticView {
             return;
         }
 
-        if (LocalConfigUtils.getInstance().useXAsBack())
-            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_close);
-
         binding = DataBindingUtil.setContentView(this, R.layout.activity_static);
         setupActionBar(binding.toolbar);
+        if (LocalConfigUtils.getInstance().useXAsBack())
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_close);
 
         settingsItem = Parcels.unwrap(getIntent().getExtras().getParcelable(ARG_STATIC));
 
