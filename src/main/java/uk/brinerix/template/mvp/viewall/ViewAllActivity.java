@@ -55,13 +55,12 @@ public class ViewAllActivity extends BaseActivity implements ActivityCallbacks {
         super.onCreate(savedInstanceState);
         setRequestedOrientation(App.isTablet ? ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
 
-        if (LocalConfigUtils.getInstance().useXAsBack()) {
-            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_close);
-        }
-
         binding = DataBindingUtil.setContentView(this, R.layout.activity_view_all);
         Toolbar toolbar = binding.getRoot().findViewById(com.dustx.R.id.toolbar);
         setupActionBar(toolbar);
+        if (LocalConfigUtils.getInstance().useXAsBack()) {
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_close);
+        }
 
         initView(getIntent());
     }
