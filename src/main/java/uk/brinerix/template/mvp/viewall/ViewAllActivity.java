@@ -68,14 +68,15 @@ public class ViewAllActivity extends BaseActivity implements ActivityCallbacks {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
 
         // Reused instances receive new extras here, so the content is rebuilt from the new intent.
         initView(intent);
     }
 
     public void initView(Intent intent) {
-        // While a load is in flight, a new intent is dropped rather than queued; its extras are
-        // lost.
+        // While a load is in flight, a new intent is dropped rather than queued; it shows only
+        // when the screen is created again, from the intent that onNewIntent kept.
         if (isLoading) {
             return;
         }
