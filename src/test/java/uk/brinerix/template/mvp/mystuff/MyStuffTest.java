@@ -4,28 +4,33 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import uk.brinerix.multiplayerview.MultiPlayerView;
 import uk.brinerix.template.R;
 import uk.brinerix.template.Screens;
 import uk.brinerix.template.mvp.details.DetailsActivity;
 import uk.brinerix.template.mvp.listing.Browsing;
+import uk.brinerix.template.utils.LocalConfigUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyStuffTest {
@@ -102,6 +107,18 @@ public class MyStuffTest {
             assertTrue(Browsing.click(main, film));
             assertTrue(film + "'s trailer never showed playing", Screens.waitForPlayback(() -> player.getVisibility() == View.VISIBLE
                     && player.isPlaying(), 10000));
+        }
+    }
+
+    @Test
+    public void myStuffOpensWithTheCloseIconWhenTheLocalConfigAsksForIt() throws Exception {
+        Activity main = Browsing.openMain();
+        ReflectionHelpers.setField(LocalConfigUtils.getInstance(), "configJson", new JSONObject().put("useXInsteadOfBackButton", true));
+        try {
+            Activity myStuff = Screens.launch(new Intent(main, MyStuffActivity.class));
+            assertEquals(R.drawable.ic_close, shadowOf(((Toolbar) myStuff.findViewById(R.id.toolbar)).getNavigationIcon()).getCreatedFromResId());
+        } finally {
+            ReflectionHelpers.setField(LocalConfigUtils.getInstance(), "configJson", null);
         }
     }
 }

@@ -2,10 +2,12 @@ package uk.brinerix.template.mvp.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,18 +16,21 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import uk.brinerix.template.R;
 import uk.brinerix.template.Screens;
 import uk.brinerix.template.mvp.base.BasePresenter;
 import uk.brinerix.template.mvp.listing.Browsing;
 import uk.brinerix.template.mvp.settings.about.AboutActivity;
+import uk.brinerix.template.utils.LocalConfigUtils;
 import uk.brinerix.template.utils.SharedPreferencesUtils;
 
 @RunWith(RobolectricTestRunner.class)
@@ -106,6 +111,20 @@ public class SettingsJobsTest {
         assertTrue(Screens.texts(terms).toString(), Screens.waitFor(() -> Screens.texts(terms).contains("Watch for fun. Do not copy."), 10000));
         Activity about = Screens.launch(tapRow(main, rows, rows.getAdapter().getItemCount() - 1));
         assertTrue(Screens.texts(about).toString(), Screens.texts(about).contains("6.000.9 - P.ef0d03d14"));
+    }
+
+    @Test
+    @Config(qualifiers = "h1200dp")
+    public void aStaticPageOpensWithTheCloseIconWhenTheLocalConfigAsksForIt() throws Exception {
+        Activity main = Browsing.signedIn("Vera");
+        Intent terms = tapRow(main, openSettings(main), 3);
+        ReflectionHelpers.setField(LocalConfigUtils.getInstance(), "configJson", new JSONObject().put("useXInsteadOfBackButton", true));
+        try {
+            Activity page = Screens.launch(terms);
+            assertEquals(R.drawable.ic_close, shadowOf(((Toolbar) page.findViewById(R.id.toolbar)).getNavigationIcon()).getCreatedFromResId());
+        } finally {
+            ReflectionHelpers.setField(LocalConfigUtils.getInstance(), "configJson", null);
+        }
     }
 
     @Test

@@ -16,10 +16,13 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
+import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -27,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,6 +39,7 @@ import uk.brinerix.template.R;
 import uk.brinerix.template.Screens;
 import uk.brinerix.template.mvp.details.DetailsActivity;
 import uk.brinerix.template.mvp.listing.Browsing;
+import uk.brinerix.template.utils.LocalConfigUtils;
 import uk.brinerix.template.widgets.widgets.adapters.PlaylistTabLayoutAdapter;
 
 @RunWith(RobolectricTestRunner.class)
@@ -88,6 +93,32 @@ public class ViewAllTest {
         } finally {
             startBackend();
         }
+    }
+
+    @Test
+    public void viewAllOpensWithTheCloseIconWhenTheLocalConfigAsksForIt() throws Exception {
+        Activity main = Browsing.openMain();
+        ReflectionHelpers.setField(LocalConfigUtils.getInstance(), "configJson", new JSONObject().put("useXInsteadOfBackButton", true));
+        try {
+            Activity screen = openMovies(main);
+            assertEquals(R.drawable.ic_close, shadowOf(((Toolbar) screen.findViewById(R.id.toolbar)).getNavigationIcon()).getCreatedFromResId());
+        } finally {
+            ReflectionHelpers.setField(LocalConfigUtils.getInstance(), "configJson", null);
+        }
+    }
+
+    /** A configuration change starts the screen again from the intent that it holds, as Android does. */
+    @Test
+    public void aViewAllGivenAnotherPlaylistStillShowsItWhenStartedAgain() {
+        Activity screen = openMovies(Browsing.openMain());
+        assertTrue(Screens.waitFor(() -> Screens.texts(screen).contains("Harbour Lights")
+                && ((ViewAllActivity) screen).getBinding().loadingContainer.getVisibility() == View.GONE, 10000));
+        Intent series = new Intent(screen.getIntent()).putExtra(ViewAllActivity.ARG_PLAYLIST_ID, "3").putExtra(ViewAllActivity.ARG_PLAYLIST_TITLE, "Series");
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(screen, series);
+        assertEquals("Series", screen.getTitle().toString());
+
+        Activity again = Screens.launch(screen.getIntent());
+        assertTrue(Screens.texts(again).toString(), Screens.waitFor(() -> Screens.texts(again).contains("Northern Line"), 10000));
     }
 
     /** The texts on the page of the tab that reads so. */
