@@ -94,9 +94,6 @@ public class PaymentMethodsActivity extends BaseActivity implements PaymentMetho
 		appPackagename = getPackageName();
 		connection = new GooglePlayService(this);
 
-		if (LocalConfigUtils.getInstance().useXAsBack())
-			getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_close);
-
 		presenter = new PaymentMethodsPresenter(this, new CrmRepositoryImpl(), new GooglePlayRepositoryImpl());
 		binding = DataBindingUtil.setContentView(this, R.layout.activity_payment_methods);
 
@@ -105,6 +102,8 @@ public class PaymentMethodsActivity extends BaseActivity implements PaymentMetho
 
 		Toolbar toolbar = binding.getRoot().findViewById(com.dustx.R.id.toolbar);
 		setupActionBar(toolbar);
+		if (LocalConfigUtils.getInstance().useXAsBack())
+			getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_close);
 
 		Bundle bundle = getIntent().getExtras();
 		if (bundle != null) {

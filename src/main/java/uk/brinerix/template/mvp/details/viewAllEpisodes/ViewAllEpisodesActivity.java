@@ -106,11 +106,10 @@ public class ViewAllEpisodesActivity extends BaseActivity implements ViewAllEpis
         // entry. The season number shown in the title comes from its first item.
         seasonNumber = DetailsUtils.getEpisodesList().get(0).getSeasonNumber() + "";
 
-        if (LocalConfigUtils.getInstance().useXAsBack())
-            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_close);
-
         binding = DataBindingUtil.setContentView(this, R.layout.activity_view_all_episodes);
         setupActionBar(binding.toolbar);
+        if (LocalConfigUtils.getInstance().useXAsBack())
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_close);
 
         if (accessibilityIDs != null)
             setToolbarContentDescription(binding.toolbar, accessibilityIDs.getTitlePage(), false);
