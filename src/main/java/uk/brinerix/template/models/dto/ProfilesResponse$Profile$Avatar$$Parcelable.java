@@ -42,6 +42,7 @@ public class ProfilesResponse$Profile$Avatar$$Parcelable implements Parcelable, 
       parcel.writeInt(identity);
     } else {
       parcel.writeInt(identityMap.put(object));
+      parcel.writeInt(object.id);
       parcel.writeString(object.url);
     }
   }
@@ -67,6 +68,7 @@ public class ProfilesResponse$Profile$Avatar$$Parcelable implements Parcelable, 
     int key = identityMap.reserve();
     uk.brinerix.template.models.dto.ProfilesResponse.Profile.Avatar object = new uk.brinerix.template.models.dto.ProfilesResponse.Profile.Avatar();
     identityMap.put(key, object);
+    object.id = parcel.readInt();
     object.url = parcel.readString();
     identityMap.put(identity, object);
     return object;
