@@ -19,6 +19,7 @@ public class AccountAssetInfoResponse {
             data.recentEpisode = new Data.RecentEpisode();
         }
         data.recentEpisode.episodeId = episode.getId();
+        data.recentEpisode.seasonId = episode.getSeasonId() != null ? Integer.parseInt(episode.getSeasonId()) : data.recentEpisode.seasonId;
     }
 
     public int getRecentEpisodeSeasonId() {
