@@ -3,9 +3,11 @@ package uk.brinerix.template.mvp.profiles;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Parcel;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -127,6 +129,38 @@ public class ProfilesTest {
         picture.findViewById(R.id.done_bt).performClick();
         assertTrue(Screens.waitFor(picture::isFinishing, 10000));
         assertEquals(1, profile(12).getAvatar().getId());
+    }
+
+    @Test
+    public void theSelectedProfileKeepsItsAvatarAfterItsEditScreens() {
+        Browsing.signedIn("Vera");
+        ProfilesResponse.Profile selected = BasePresenter.getInstance().getSelectedProfile();
+        Activity profiles = Screens.launch(new Intent(RuntimeEnvironment.getApplication(), SelectProfileActivity.class)
+                .putExtra(SelectProfileActivity.ARG_REQUIRE_SELECTION, false)
+                .putExtra(SelectProfileActivity.ARG_FROM_MY_ACCOUNT_TO_EDIT, true));
+        assertTrue(Screens.waitFor(() -> Screens.texts(profiles).contains(selected.getName()), 10000));
+        assertTrue(Browsing.click(profiles, selected.getName()));
+        Intent toEdit = Screens.nextStarted(profiles, 3000);
+        Activity edit = Screens.launch(handedOn(toEdit));
+        assertTrue(Screens.waitFor(() -> Screens.texts(edit).contains("My account change info"), 5000));
+        assertTrue(Browsing.click(edit, "My account change info"));
+        Intent toInfo = Screens.nextStarted(edit, 3000);
+        Activity info = Screens.launch(handedOn(toInfo));
+        info.onBackPressed();
+        shadowOf(edit).receiveResult(toInfo, shadowOf(info).getResultCode(), handedOn(shadowOf(info).getResultIntent()));
+        edit.onBackPressed();
+        shadowOf(profiles).receiveResult(toEdit, shadowOf(edit).getResultCode(), handedOn(shadowOf(edit).getResultIntent()));
+        assertEquals(selected.getAvatar().getId(), BasePresenter.getInstance().getSelectedProfile().getAvatar().getId());
+    }
+
+    /** The intent as the other screen gets it: Android hands an intent from screen to screen through a Parcel. */
+    private static Intent handedOn(Intent intent) {
+        Parcel parcel = Parcel.obtain();
+        intent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent received = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        return received;
     }
 
     private static ProfilesResponse.Profile profile(int id) {
