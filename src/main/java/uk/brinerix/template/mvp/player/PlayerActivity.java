@@ -254,7 +254,7 @@ public class PlayerActivity extends CastViewActivity implements
             content = (ArrayList<PlayerContent>) Parcels.unwrap(extras.getParcelable(ARG_VIDEOS));
 
             if (content == null || content.isEmpty()) {
-                onBackPressed();
+                navigateToPreviousScreen(getApplicationContext());
                 return;
             }
 
@@ -416,7 +416,7 @@ public class PlayerActivity extends CastViewActivity implements
                     new IntentFilter(PlayerActivity.ACTION_PLAYER_FINISH));
 
         } else {
-            onBackPressed();
+            navigateToPreviousScreen(getApplicationContext());
         }
     }
 
@@ -587,7 +587,9 @@ public class PlayerActivity extends CastViewActivity implements
     protected void onDestroy() {
         super.onDestroy();
         AppUtils.setHasInsertedParentalPin(false);
-        uiHandler.removeCallbacks(updateUI);
+        if (uiHandler != null) {
+            uiHandler.removeCallbacks(updateUI);
+        }
         if (videoView != null) {
             videoView.destroy(false);
         }
