@@ -1562,7 +1562,7 @@ public class PlayerActivity extends CastViewActivity implements
 
             expand(positionToPlay);
             binding.getRoot().findViewById(R.id.buttons_container).setVisibility(View.GONE);
-            getSeekBar().setVisibility(View.GONE);
+            binding.getRoot().findViewById(R.id.seek_bar).setVisibility(View.GONE);
         }
 
         binding.getRoot().findViewById(R.id.settings_bt).setVisibility(!liveMode && !trailerMode ?
