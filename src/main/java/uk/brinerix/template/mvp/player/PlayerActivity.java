@@ -1068,6 +1068,7 @@ public class PlayerActivity extends CastViewActivity implements
                         if (popupWindow != null && popupWindow.isShowing()) {
                             popupWindow.dismiss();
                         }
+                        playVideo(i, startFrom);
                     }
                     return;
                 }
