@@ -580,13 +580,13 @@ public class PlayerActivity extends CastViewActivity implements
     protected void onStop() {
         super.onStop();
         isPlayerScreenActive = false;
-        LocalBroadcastManager.getInstance(this).unregisterReceiver(finishReceiver);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
         AppUtils.setHasInsertedParentalPin(false);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(finishReceiver);
         if (uiHandler != null) {
             uiHandler.removeCallbacks(updateUI);
         }
