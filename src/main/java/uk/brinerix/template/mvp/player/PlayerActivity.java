@@ -1206,7 +1206,7 @@ public class PlayerActivity extends CastViewActivity implements
     public boolean onCheckEntitlements(AssetEntitlementResponse response, AssetResponse asset, PlayerContent playerContent) {
         Runnable updateHighlightedItemRunnable = () -> {
             if (content.size() > 0) {
-                positionToPlay = content.indexOf(currentPlayingContent);
+                positionToPlay = content.indexOf(getCurrentPlayingContent());
             }
 
             if (playerAdapter != null) {
@@ -1455,7 +1455,7 @@ public class PlayerActivity extends CastViewActivity implements
         if (isContentHighlighted) return;
 
         RecyclerView recyclerView = (RecyclerView) binding.getRoot().findViewById(R.id.related_videos_rv);
-        positionToPlay = ListUtils.indexOf(content, item -> item.getAssetId().equalsIgnoreCase(currentPlayingContent.getAssetId()));
+        positionToPlay = ListUtils.indexOf(content, item -> item.getAssetId().equalsIgnoreCase(getCurrentPlayingContent().getAssetId()));
         if (positionToPlay >= 0) {
             recyclerView.scrollToPosition(positionToPlay);
             expand(positionToPlay);
@@ -1467,7 +1467,7 @@ public class PlayerActivity extends CastViewActivity implements
 
     private void scrollContentToSelection() {
         RecyclerView recyclerView = (RecyclerView) binding.getRoot().findViewById(R.id.related_videos_rv);
-        positionToPlay = ListUtils.indexOf(content, item -> item.getAssetId().equalsIgnoreCase(currentPlayingContent.getAssetId()));
+        positionToPlay = ListUtils.indexOf(content, item -> item.getAssetId().equalsIgnoreCase(getCurrentPlayingContent().getAssetId()));
         if (positionToPlay >= 0) {
             recyclerView.scrollToPosition(positionToPlay);
             expand(positionToPlay);
