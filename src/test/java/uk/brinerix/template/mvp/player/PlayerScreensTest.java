@@ -10,6 +10,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.shadows.ShadowDialog;
 import uk.brinerix.template.utils.SharedPreferencesUtils;
@@ -162,6 +163,39 @@ public class PlayerScreensTest {
         Activity activity = Robolectric.buildActivity(SimplePlayerActivity.class, intent).setup().get();
 
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void vodPlayerWithoutVideosCloses() {
+        Intent none = PlayerActivity.createIntent(RuntimeEnvironment.getApplication());
+        Intent empty = PlayerActivity.createIntent(RuntimeEnvironment.getApplication())
+                .putExtra(PlayerActivity.ARG_VIDEOS, Parcels.wrap(new ArrayList<PlayerContent>()));
+        for (Intent intent : new Intent[]{none, empty}) {
+            org.robolectric.android.controller.ActivityController<PlayerActivity> player =
+                    Robolectric.buildActivity(PlayerActivity.class, intent).create();
+            assertTrue(player.get().isFinishing());
+            player.destroy();
+        }
+    }
+
+    @Test
+    public void livePlayerStartsAndPlays() {
+        startApp();
+        PlayerActivity activity = (PlayerActivity) Screens.launch(vod(101, "Harbour Lights")
+                .putExtra(PlayerActivity.ARG_LIVE_MODE, true));
+
+        assertTrue(Screens.waitFor(() -> activity.getVideoView().isPlaying(), 10000));
+    }
+
+    @Test
+    public void theFinishBroadcastClosesAPlayerLeftAndReturnedTo() {
+        startApp();
+        org.robolectric.android.controller.ActivityController<PlayerActivity> player =
+                Robolectric.buildActivity(PlayerActivity.class, vod(101, "Harbour Lights")).setup();
+        player.pause().stop().restart().start().resume();
+
+        LocalBroadcastManager.getInstance(player.get()).sendBroadcast(new Intent(PlayerActivity.ACTION_PLAYER_FINISH));
+        assertTrue(Screens.waitFor(player.get()::isFinishing, 2000));
     }
 
     @Test
@@ -390,6 +424,55 @@ public class PlayerScreensTest {
         PlayerActivity again = (PlayerActivity) Screens.launch(vod(101, "Harbour Lights"));
         assertTrue(Screens.waitFor(() -> again.getVideoView().isPlaying(), 10000));
         assertEquals(95, again.getVideoView().getPlaybackPosition() / 1000);
+    }
+
+    /** The VOD player on a list of episodes, at the one at the position, as the details screen opens it. */
+    private static Intent episodes(int position, int... ids) {
+        ArrayList<PlayerContent> videos = new ArrayList<>();
+        for (int id : ids) {
+            Contents asset = new Contents();
+            asset.setId(id);
+            asset.setType("episodes");
+            videos.add(new PlayerContent(String.valueOf(id), "no image", "", null, false, asset));
+        }
+        return PlayerActivity.createIntent(RuntimeEnvironment.getApplication()).putExtra(PlayerActivity.ARG_VIDEOS, Parcels.wrap(videos))
+                .putExtra(PlayerActivity.ARG_POSITION_TO_PLAY, position).putExtra(PlayerActivity.ARG_ASSET_TYPE, "episodes");
+    }
+
+    @Test
+    public void anEpisodeOfAListWithASavedPositionPlaysFromThere() {
+        signInAs("Vera");
+        MultiPlayerViewSettings.INSTANCE.setPlayerSettings(
+                new BasePlayerSettings(PlayerSettings.ScaleType.FIT_CENTER, PlayerSettings.PlayerType.BRIGHTCOVE));
+        BasePresenter app = BasePresenter.getInstance();
+        new CrmRepositoryImpl().bookmark(app.getAuthToken(), app.getAppLanguage(), app.getAccountToken(), "android", 221, 95).blockingAwait();
+        PlayerActivity activity = (PlayerActivity) Screens.launch(episodes(0, 221, 222));
+
+        assertTrue(Screens.waitFor(() -> activity.getVideoView().isPlaying(), 10000));
+        assertEquals(95, activity.getVideoView().getPlaybackPosition() / 1000);
+    }
+
+    @Test
+    public void aListsPlayerHidesAndShowsItsControlsAtATap() {
+        startApp();
+        PlayerActivity activity = (PlayerActivity) Screens.launch(episodes(0, 221, 222));
+        assertTrue(Screens.waitFor(() -> activity.getVideoView().isPlaying(), 10000));
+
+        tap(activity.getVideoView());
+        assertControlsShown("list", activity, false);
+        tap(activity.getVideoView());
+        assertControlsShown("list", activity, true);
+    }
+
+    @Test
+    public void aListsEpisodeRefusedAsNotEntitledCanBeLeft() {
+        startApp();
+        PlayerActivity activity = (PlayerActivity) Screens.launch(episodes(1, 222, 223));
+        String refused = activity.getString(R.string.not_entitled);
+        assertTrue(Screens.waitFor(() -> refused.equals(ShadowToast.getTextOfLatestToast()), 10000));
+
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 
     /** The PIN popup that the player shows, or null. */
