@@ -418,6 +418,11 @@ public class LiveTvFragment extends BaseOptionsFragment implements PlayerFirebas
             }
         }
 
+        // Other options, such as grid, get no layout and so nothing more to set up.
+        if (binding == null) {
+            return;
+        }
+
         // The settings button shows only when the expand button is visible and closed captions are
         // enabled for the new player.
         playerSettingsDialogFragment = PlayerSettingsDialogFragment.newInstance(playerView);
