@@ -204,7 +204,9 @@ abstract class AbstractMediaDownloader implements IFileDownloader, DownloadListe
             if (state.get() == STATE.STOPPED) {
                 return masterFile;
             }
-            results.onDownloadEstimated(taskId, totalBytesToDownload.get());
+            if (results != null) {
+                results.onDownloadEstimated(taskId, totalBytesToDownload.get());
+            }
 
             long availableBytes = DownloadUtils.getAvailableStorageInBytes(masterFile.getAbsolutePath());
             // Needs strictly more free space than the estimate. The estimate extrapolates from
@@ -295,7 +297,9 @@ abstract class AbstractMediaDownloader implements IFileDownloader, DownloadListe
             totalDownloadedBytes.addAndGet(downloader.getDownloadFile().length());
             totalDownloadedFiles.incrementAndGet();
             downloadedFileFraction.set(0);
-            results.onDownloadPercentage(taskId, getDownloadPercentage());
+            if (results != null) {
+                results.onDownloadPercentage(taskId, getDownloadPercentage());
+            }
         }
     }
 
@@ -320,7 +324,9 @@ abstract class AbstractMediaDownloader implements IFileDownloader, DownloadListe
         // as well would count that file twice. Fractions are truncated, e.g. 42.7 becomes 42.
         if (downloadPercentage < 100) {
             downloadedFileFraction.set((long) downloadPercentage);
-            results.onDownloadPercentage(taskId, getDownloadPercentage());
+            if (results != null) {
+                results.onDownloadPercentage(taskId, getDownloadPercentage());
+            }
         }
     }
 
