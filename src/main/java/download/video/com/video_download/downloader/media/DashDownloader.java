@@ -148,10 +148,10 @@ public class DashDownloader extends AbstractMediaDownloader {
       if (state.get() == STATE.STOPPED) {
         return;
       }
-      // Only .mpd files are parsed; media segments passed in from downloadSubUri return here
-      // without work.
+      // Only .mpd files, and the manifest itself when its URL has no recognisable extension (""),
+      // are parsed; media segments passed in from downloadSubUri return here without work.
       String extension = MimeTypeMap.getFileExtensionFromUrl(fileUri).toLowerCase();
-      if (extension != null && !"mpd".equals(extension)) {
+      if (!"mpd".equals(extension) && !(extension.isEmpty() && fileUri.equals(mpdManifestUri))) {
         LogUtil.debug(TAG, "Not DASH: " + fileUri);
         return;
       }

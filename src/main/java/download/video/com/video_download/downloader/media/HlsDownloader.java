@@ -68,8 +68,11 @@ public class HlsDownloader extends AbstractMediaDownloader {
     void processDownloadedFile(File downloadedFile, String downloadUrl) throws VideoException {
         if (state.get() == STATE.STOPPED) return;
 
+        // A URL without a recognisable extension gives "", and its file counts as a playlist when
+        // it starts with the #EXTM3U header, so a segment without one is still left as it is.
         String fileExt = MimeTypeMap.getFileExtensionFromUrl(downloadUrl).toLowerCase();
-        if (fileExt == null || "m3u8".equals(fileExt) || "m3u".equals(fileExt)) {
+        if ((fileExt.isEmpty() && new String(DownloadUtils.readFileContent(downloadedFile)).startsWith("#EXTM3U"))
+                || "m3u8".equals(fileExt) || "m3u".equals(fileExt)) {
             ByteArrayInputStream inputStream = new ByteArrayInputStream(DownloadUtils.readFileContent(downloadedFile));
             HlsPlaylist playlist;
             try {
