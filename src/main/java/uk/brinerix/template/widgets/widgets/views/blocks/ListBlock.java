@@ -27,7 +27,8 @@ import uk.brinerix.template.widgets.widgets.widgetObserver.WidgetObserver;
 
 /**
  * Shows a vertical list of widgets. With exactly one widget it drops the RecyclerView and hosts
- * that widget's view directly. Observer updates are passed on to the current adapter.
+ * that widget's view directly. Observer updates are passed on to the current adapter; a hosted
+ * single widget is bound again by hand, as no RecyclerView rebinds it.
  */
 public class ListBlock extends LinearLayout implements WidgetObserver {
 
@@ -41,6 +42,7 @@ public class ListBlock extends LinearLayout implements WidgetObserver {
     private OnLoadMoreListener onLoadMoreListener;
     private int itemsDistance;
     private View singleItemView;
+    private RecyclerView.ViewHolder singleItemHolder;
 
     public ListBlock(Context context) {
         super(context);
@@ -125,6 +127,7 @@ public class ListBlock extends LinearLayout implements WidgetObserver {
             });
             // No RecyclerView binds this holder, so position 0 is bound here directly.
             adapter.onBindViewHolder(vh, 0);
+            singleItemHolder = vh;
         } else {
             // Zero or several items use a normal vertical, non-reversed list.
             playlistsRV.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
@@ -166,5 +169,8 @@ public class ListBlock extends LinearLayout implements WidgetObserver {
     public void update(List<Contents> listContents) {
         adapter.updateSelectedPlaylist(listContents);
         adapter.notifyDataSetChanged();
+        if (singleItemView != null) {
+            adapter.onBindViewHolder(singleItemHolder, 0);
+        }
     }
 }
