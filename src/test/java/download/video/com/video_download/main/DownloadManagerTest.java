@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowStatFs;
 import download.video.com.video_download.database.LibraryDatabase;
 import download.video.com.video_download.downloader.DownloadContract;
 import download.video.com.video_download.downloader.impl.ChunkedFileDownloader;
+import download.video.com.video_download.downloader.media.HlsDownloader;
 import download.video.com.video_download.exception.VideoException;
 import uk.brinerix.template.Screens;
 import uk.brinerix.template.adapters.EpisodesAdapter;
@@ -179,6 +180,25 @@ public class DownloadManagerTest {
         // one chunk's size is the file's whole size: a single chunk holds it
         new ChunkedFileDownloader(1, target, new URL(STREAMS + "hls/seg1.ts"), served.length(), 1, null).startAndWait();
         assertArrayEquals(Files.readAllBytes(served.toPath()), Files.readAllBytes(target.toPath()));
+    }
+
+    @Test
+    public void aDownloaderWithoutResultsStillDownloadsItsStream() {
+        File dir = new File(app.getFilesDir(), "quiet");
+        dir.mkdirs();
+        new HlsDownloader(1, dir, STREAMS + "hls/master.m3u8", 320, 180, null).startAndWait();
+        assertTrue(new File(dir, "seg1.ts").isFile());
+    }
+
+    @Test
+    public void streamsServedFromUrlsWithoutAnExtensionAreDownloadedWhole() {
+        manager().enableWifiOnlyDownload(false);
+        long hls = download("plainhls", 1, "hls/master");
+        long dash = download("plaindash", 0, "dash/manifest");
+        awaitState(hls, 3);
+        awaitState(dash, 3);
+        assertTrue(new File(app.getFilesDir(), "plainhls/seg1.ts").isFile());
+        assertTrue(new File(app.getFilesDir(), "plaindash/seg2.m4s").isFile());
     }
 
     @Test

@@ -3,16 +3,20 @@ package uk.brinerix.template.mvp.livetv;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.os.Looper;
 import android.view.View;
 
 import java.time.LocalTime;
 import java.time.ZoneOffset;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -26,6 +30,7 @@ import uk.brinerix.multiplayerview.MultiPlayerView;
 import uk.brinerix.template.MainActivity;
 import uk.brinerix.template.R;
 import uk.brinerix.template.Screens;
+import uk.brinerix.template.models.dto.Options;
 import uk.brinerix.template.mvp.epg.TvGuideTest;
 import uk.brinerix.template.mvp.liveplayer.LivePlayerTest;
 import uk.brinerix.template.mvp.listing.Browsing;
@@ -91,6 +96,34 @@ public class LiveTvTest {
         assertTrue(Browsing.click(main, "Stand-in Sport"));
         assertTrue("a premium channel was not refused", Screens.waitFor(() -> "Not entitled".equals(ShadowToast.getTextOfLatestToast()), 10000));
         assertTrue(Screens.texts(main).toString(), Screens.texts(main).stream().anyMatch(t -> t.endsWith(" on Stand-in Sport")));
+    }
+
+    /**
+     * A Live TV option of custom value grid, for which the screen has no layout, opens without a preview and with no
+     * exception reaching the main thread's uncaught-exception handler (which ends the app on a device).
+     */
+    @Test
+    public void aGridLiveTvOptionOpensWithoutAPreview() {
+        Activity main = Browsing.openMain();
+        Options grid = new Options();
+        grid.setId(2);
+        grid.setName("Live TV");
+        grid.setOptionType("livetv");
+        grid.setCustomValue("grid");
+        LiveTvFragment screen = LiveTvFragment.newInstance(grid);
+        Thread looper = Looper.getMainLooper().getThread();
+        Thread.UncaughtExceptionHandler handler = looper.getUncaughtExceptionHandler();
+        List<Throwable> uncaught = new ArrayList<>();
+        looper.setUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+        try {
+            ((MainActivity) main).getSupportFragmentManager().beginTransaction().replace(R.id.container, screen).commit();
+            Screens.waitFor(() -> !uncaught.isEmpty(), 3000);
+        } finally {
+            looper.setUncaughtExceptionHandler(handler);
+        }
+        assertTrue(uncaught.toString(), uncaught.isEmpty());
+        assertTrue(screen.isResumed());
+        assertNull(main.findViewById(R.id.player_view));
     }
 
     /**
