@@ -25,13 +25,18 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubs.backend.Backend;
 import uk.brinerix.template.mvp.login.LoginActivity;
+import uk.brinerix.template.utils.LocalConfigUtils;
 
 /** What the tests and the start runner share: the backend stand-in, waiting for the app, and reading screens. */
 public final class Screens {
@@ -216,6 +221,18 @@ public final class Screens {
 
     /** Starts the activity that the intent names, as Android would. */
     @SuppressWarnings("unchecked")
+    /** Opens a screen while the local config asks for a close icon in place of the back arrow, then puts the config back. */
+    public static Activity withCloseIcon(Supplier<Activity> open) {
+        try {
+            ReflectionHelpers.setField(LocalConfigUtils.getInstance(), "configJson", new JSONObject().put("useXInsteadOfBackButton", true));
+            return open.get();
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            ReflectionHelpers.setField(LocalConfigUtils.getInstance(), "configJson", null);
+        }
+    }
+
     public static Activity launch(Intent intent) {
         try {
             Class<? extends Activity> type =

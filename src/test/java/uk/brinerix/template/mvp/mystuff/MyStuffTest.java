@@ -16,21 +16,18 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import uk.brinerix.multiplayerview.MultiPlayerView;
 import uk.brinerix.template.R;
 import uk.brinerix.template.Screens;
 import uk.brinerix.template.mvp.details.DetailsActivity;
 import uk.brinerix.template.mvp.listing.Browsing;
-import uk.brinerix.template.utils.LocalConfigUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyStuffTest {
@@ -111,14 +108,9 @@ public class MyStuffTest {
     }
 
     @Test
-    public void myStuffOpensWithTheCloseIconWhenTheLocalConfigAsksForIt() throws Exception {
+    public void myStuffOpensWithTheCloseIconWhenTheLocalConfigAsksForIt() {
         Activity main = Browsing.openMain();
-        ReflectionHelpers.setField(LocalConfigUtils.getInstance(), "configJson", new JSONObject().put("useXInsteadOfBackButton", true));
-        try {
-            Activity myStuff = Screens.launch(new Intent(main, MyStuffActivity.class));
-            assertEquals(R.drawable.ic_close, shadowOf(((Toolbar) myStuff.findViewById(R.id.toolbar)).getNavigationIcon()).getCreatedFromResId());
-        } finally {
-            ReflectionHelpers.setField(LocalConfigUtils.getInstance(), "configJson", null);
-        }
+        Activity myStuff = Screens.withCloseIcon(() -> Screens.launch(new Intent(main, MyStuffActivity.class)));
+        assertEquals(R.drawable.ic_close, shadowOf(((Toolbar) myStuff.findViewById(R.id.toolbar)).getNavigationIcon()).getCreatedFromResId());
     }
 }

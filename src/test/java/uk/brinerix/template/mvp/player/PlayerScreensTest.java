@@ -45,6 +45,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.parceler.Parcels;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -171,7 +172,7 @@ public class PlayerScreensTest {
         Intent empty = PlayerActivity.createIntent(RuntimeEnvironment.getApplication())
                 .putExtra(PlayerActivity.ARG_VIDEOS, Parcels.wrap(new ArrayList<PlayerContent>()));
         for (Intent intent : new Intent[]{none, empty}) {
-            org.robolectric.android.controller.ActivityController<PlayerActivity> player =
+            ActivityController<PlayerActivity> player =
                     Robolectric.buildActivity(PlayerActivity.class, intent).create();
             assertTrue(player.get().isFinishing());
             player.destroy();
@@ -190,7 +191,7 @@ public class PlayerScreensTest {
     @Test
     public void theFinishBroadcastClosesAPlayerLeftAndReturnedTo() {
         startApp();
-        org.robolectric.android.controller.ActivityController<PlayerActivity> player =
+        ActivityController<PlayerActivity> player =
                 Robolectric.buildActivity(PlayerActivity.class, vod(101, "Harbour Lights")).setup();
         player.pause().stop().restart().start().resume();
 
@@ -413,7 +414,7 @@ public class PlayerScreensTest {
         signInAs("Vera");
         MultiPlayerViewSettings.INSTANCE.setPlayerSettings(
                 new BasePlayerSettings(PlayerSettings.ScaleType.FIT_CENTER, PlayerSettings.PlayerType.BRIGHTCOVE));
-        org.robolectric.android.controller.ActivityController<PlayerActivity> first =
+        ActivityController<PlayerActivity> first =
                 Robolectric.buildActivity(PlayerActivity.class, vod(101, "Harbour Lights")).setup();
         MultiPlayerView view = first.get().getVideoView();
         assertTrue(Screens.waitFor(view::isPlaying, 10000));

@@ -16,21 +16,18 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.util.ReflectionHelpers;
 
 import uk.brinerix.template.R;
 import uk.brinerix.template.Screens;
 import uk.brinerix.template.mvp.base.BasePresenter;
 import uk.brinerix.template.mvp.listing.Browsing;
 import uk.brinerix.template.mvp.settings.about.AboutActivity;
-import uk.brinerix.template.utils.LocalConfigUtils;
 import uk.brinerix.template.utils.SharedPreferencesUtils;
 
 @RunWith(RobolectricTestRunner.class)
@@ -115,16 +112,11 @@ public class SettingsJobsTest {
 
     @Test
     @Config(qualifiers = "h1200dp")
-    public void aStaticPageOpensWithTheCloseIconWhenTheLocalConfigAsksForIt() throws Exception {
+    public void aStaticPageOpensWithTheCloseIconWhenTheLocalConfigAsksForIt() {
         Activity main = Browsing.signedIn("Vera");
         Intent terms = tapRow(main, openSettings(main), 3);
-        ReflectionHelpers.setField(LocalConfigUtils.getInstance(), "configJson", new JSONObject().put("useXInsteadOfBackButton", true));
-        try {
-            Activity page = Screens.launch(terms);
-            assertEquals(R.drawable.ic_close, shadowOf(((Toolbar) page.findViewById(R.id.toolbar)).getNavigationIcon()).getCreatedFromResId());
-        } finally {
-            ReflectionHelpers.setField(LocalConfigUtils.getInstance(), "configJson", null);
-        }
+        Activity page = Screens.withCloseIcon(() -> Screens.launch(terms));
+        assertEquals(R.drawable.ic_close, shadowOf(((Toolbar) page.findViewById(R.id.toolbar)).getNavigationIcon()).getCreatedFromResId());
     }
 
     @Test

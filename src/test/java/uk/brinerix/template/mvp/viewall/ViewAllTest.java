@@ -22,7 +22,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -30,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +37,6 @@ import uk.brinerix.template.R;
 import uk.brinerix.template.Screens;
 import uk.brinerix.template.mvp.details.DetailsActivity;
 import uk.brinerix.template.mvp.listing.Browsing;
-import uk.brinerix.template.utils.LocalConfigUtils;
 import uk.brinerix.template.widgets.widgets.adapters.PlaylistTabLayoutAdapter;
 
 @RunWith(RobolectricTestRunner.class)
@@ -96,15 +93,10 @@ public class ViewAllTest {
     }
 
     @Test
-    public void viewAllOpensWithTheCloseIconWhenTheLocalConfigAsksForIt() throws Exception {
+    public void viewAllOpensWithTheCloseIconWhenTheLocalConfigAsksForIt() {
         Activity main = Browsing.openMain();
-        ReflectionHelpers.setField(LocalConfigUtils.getInstance(), "configJson", new JSONObject().put("useXInsteadOfBackButton", true));
-        try {
-            Activity screen = openMovies(main);
-            assertEquals(R.drawable.ic_close, shadowOf(((Toolbar) screen.findViewById(R.id.toolbar)).getNavigationIcon()).getCreatedFromResId());
-        } finally {
-            ReflectionHelpers.setField(LocalConfigUtils.getInstance(), "configJson", null);
-        }
+        Activity screen = Screens.withCloseIcon(() -> openMovies(main));
+        assertEquals(R.drawable.ic_close, shadowOf(((Toolbar) screen.findViewById(R.id.toolbar)).getNavigationIcon()).getCreatedFromResId());
     }
 
     /** A configuration change starts the screen again from the intent that it holds, as Android does. */
